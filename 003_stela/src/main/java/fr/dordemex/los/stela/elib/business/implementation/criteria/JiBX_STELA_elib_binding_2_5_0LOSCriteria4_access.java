@@ -1,0 +1,64 @@
+package fr.dordemex.los.stela.elib.business.implementation.criteria;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+/**
+ * Maps LOSCriteria4 to an unqualified LOSCriteria4 element. It uses the 2_5_0 attribute methods
+ * and the 2_3_1 content and creation methods.
+ */
+public class JiBX_STELA_elib_binding_2_5_0LOSCriteria4_access implements IUnmarshaller, IMarshaller {
+
+	//
+	// Access methods for isPresent and unmarshal
+	//
+	public final boolean isPresent(IUnmarshallingContext ctx) throws JiBXException {
+		return ctx.isAt(null, "LOSCriteria4");
+	}
+
+	public final Object unmarshal(Object obj, IUnmarshallingContext ictx) throws JiBXException {
+
+		UnmarshallingContext ctx = (UnmarshallingContext) ictx;
+		LOSCriteria4 inst;
+		// A null target gets a fresh instance. Otherwise the caller's object is filled in place
+		// and returned.
+		if (obj == null) {
+			inst = LOSCriteria4.JiBX_STELA_elib_binding_2_3_1_newinstance_2_0(null, ctx);
+		} else {
+			inst = (LOSCriteria4) obj;
+		}
+		ctx.parseToStartTag(null, "LOSCriteria4");
+		inst = LOSCriteria4.JiBX_STELA_elib_binding_2_5_0_unmarshalAttr_2_0(inst, ctx);
+		ctx.parsePastStartTag(null, "LOSCriteria4");
+		inst = LOSCriteria4.JiBX_STELA_elib_binding_2_3_1_unmarshal_2_0(inst, ctx);
+		ctx.parsePastCurrentEndTag(null, "LOSCriteria4");
+		return inst;
+	}
+
+    public final void marshal(Object obj, IMarshallingContext ictx) throws JiBXException {
+
+        MarshallingContext ctx = (MarshallingContext) ictx;
+        ctx.pushNamespaces("fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_2_5_0Factory");
+        LOSCriteria4 inst = (LOSCriteria4) obj;
+        // Namespace index 0 writes the element unqualified, matching the null namespace checked by
+        // isPresent and unmarshal.
+        ctx.startTagAttributes(0, "LOSCriteria4");
+        LOSCriteria4.JiBX_STELA_elib_binding_2_5_0_marshalAttr_2_0(inst, ctx);
+        ctx.closeStartContent();
+        LOSCriteria4.JiBX_STELA_elib_binding_2_3_1_marshal_2_0(inst, ctx);
+        ctx.endTag(0, "LOSCriteria4");
+        ctx.popNamespaces();
+    }
+
+    public final boolean isExtension(String name) {
+        if (!name.equals("fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria4")) {
+            return false;
+        }
+        return true;
+    }
+}

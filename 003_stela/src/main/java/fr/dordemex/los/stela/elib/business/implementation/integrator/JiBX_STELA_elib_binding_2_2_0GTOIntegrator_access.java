@@ -1,0 +1,54 @@
+package fr.dordemex.los.stela.elib.business.implementation.integrator;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+/** JiBX access class for GTOIntegrator in JiBX_STELA_elib_binding_2_2_0 */
+public class JiBX_STELA_elib_binding_2_2_0GTOIntegrator_access implements IUnmarshaller, IMarshaller
+{
+    /** Check presence of the GTOIntegrator element. */
+    public final boolean isPresent(IUnmarshallingContext ctx) throws JiBXException {
+        return ctx.isAt(null, "GTOIntegrator");
+    }
+    /** Internal access to unmarshal method implementation. */
+    public final Object unmarshal(Object obj, IUnmarshallingContext ctx) throws JiBXException {
+        // With no instance supplied, creation is delegated to GTOIntegrator's new-instance method.
+        if (obj == null) {
+            obj = GTOIntegrator.JiBX_STELA_elib_binding_2_2_0_newinstance_2_0(null, (UnmarshallingContext)ctx);
+        }
+        GTOIntegrator instance = (GTOIntegrator)obj;
+        // fr.dordemex.los.stela.elib.business.implementation.integrator.GTOIntegrator
+        ((UnmarshallingContext)ctx).parsePastStartTag(null, "GTOIntegrator");
+        // Only the element content is read here. The start and end tags are consumed around this
+        // call.
+        instance = GTOIntegrator.JiBX_STELA_elib_binding_2_3_0_unmarshal_2_0(instance,
+            (UnmarshallingContext)ctx);
+        ((UnmarshallingContext)ctx).parsePastCurrentEndTag(null, "GTOIntegrator");
+        return instance;
+    }
+    /** Internal access to marshal method implementation. */
+    public final void marshal(Object obj, IMarshallingContext ctx) throws JiBXException {
+        // Must be paired with popNamespaces below.
+        ctx.pushNamespaces("fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_2_2_0Factory");
+        GTOIntegrator val = (GTOIntegrator)obj;
+        // fr.dordemex.los.stela.elib.business.implementation.integrator.GTOIntegrator
+        ((MarshallingContext)ctx).startTag(0, "GTOIntegrator");
+        GTOIntegrator.JiBX_STELA_elib_binding_2_3_0_marshal_2_0(val, (MarshallingContext)ctx);
+        ((MarshallingContext)ctx).endTag(0, "GTOIntegrator");
+        ctx.popNamespaces();
+    }
+    /** Internal access to isExtension method implementation. */
+    public final boolean isExtension(String type) {
+        // True both for GTOIntegrator and for its Integrator base, so this marshaller serves
+        // either declared type.
+        if (!type.equals("fr.dordemex.los.stela.elib.business.implementation.integrator.GTOIntegrator") &&
+            !type.equals("fr.dordemex.los.stela.elib.business.implementation.integrator.Integrator"))
+            return false;
+        return true;
+    }
+}

@@ -1,0 +1,72 @@
+package fr.dordemex.los.stela.elib.business.implementation.simulation.geosimulation;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+public class JiBX_STELA_elib_binding_2_6_0GEOSimulation_access implements IUnmarshaller, IMarshaller {
+    public JiBX_STELA_elib_binding_2_6_0GEOSimulation_access() {
+    }
+    
+    public final boolean isPresent(IUnmarshallingContext ictx)
+        throws JiBXException {
+        
+        return ictx.isAt(null, "GEOSimulation");
+    }
+    
+    public final Object unmarshal(Object obj, IUnmarshallingContext ictx)
+        throws JiBXException {
+        
+        UnmarshallingContext ctx = (UnmarshallingContext)ictx;
+        //  create default version of object if no starting object
+        if (obj == null) {
+            // A null obj gets a new instance; otherwise the given object is filled and returned.
+            obj = GEOSimulation.JiBX_STELA_elib_binding_2_3_0_newinstance_2_0(null, ctx);
+        }
+        GEOSimulation inst = (GEOSimulation)obj;
+        //  unmarshal attributes and content from parent element
+        ctx.parseToStartTag(null, "GEOSimulation");
+        // Attributes are read while the parser still sits on the start tag, before
+        // parsePastStartTag.
+        inst = GEOSimulation.JiBX_STELA_elib_binding_2_6_0_unmarshalAttr_2_0(inst, ctx);
+        ctx.parsePastStartTag(null, "GEOSimulation");
+        inst = GEOSimulation.JiBX_STELA_elib_binding_2_6_0_unmarshal_2_0(inst, ctx);
+        // Leaves the parser just past the closing tag for the caller.
+        ctx.parsePastCurrentEndTag(null, "GEOSimulation");
+        return inst;
+    }
+    
+    public final void marshal(Object obj, IMarshallingContext ictx)
+        throws JiBXException {
+        
+        ictx.pushNamespaces("fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_6_0Factory");
+        GEOSimulation inst = (GEOSimulation)obj;
+        MarshallingContext ctx = (MarshallingContext)ictx;
+        //  marshal attributes and content from parent element
+        ctx.startTagAttributes(0, "GEOSimulation");
+        // Attribute and content writers both come from 2_6_0, matching the readers used in
+        // unmarshal.
+        GEOSimulation.JiBX_STELA_elib_binding_2_6_0_marshalAttr_2_0(inst, ctx);
+        // Attributes cannot be added once this call closes the start tag.
+        ctx.closeStartContent();
+        GEOSimulation.JiBX_STELA_elib_binding_2_6_0_marshal_2_0(inst, ctx);
+        ctx.endTag(0, "GEOSimulation");
+        // Balances the push made before the tag was written.
+        ictx.popNamespaces();
+    }
+    
+    public final boolean isExtension(String mapped) {
+        //  check for inheritance through extension or implementation
+        if (mapped.equals("fr.dordemex.los.stela.elib.business.implementation.simulation.geosimulation.GEOSimulation")
+            || mapped.equals("fr.dordemex.los.stela.elib.business.framework.simulation.Simulation")) {
+            // mapped must be non-null; GEOSimulation and Simulation both count as handled.
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package fr.dordemex.los.stela.elib.business.implementation.solaractivity.constantmodel;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+/**
+ * Reads and writes ConstantSolarActivity with no namespace, so what marshal emits is what
+ * isPresent and unmarshal expect.
+ */
+public class JiBX_STELA_elib_binding_2_2_0ConstantSolarActivity_access
+        implements IUnmarshaller, IMarshaller {
+
+    /**
+     * Default constructor.
+     */
+    public JiBX_STELA_elib_binding_2_2_0ConstantSolarActivity_access() {
+        super();
+    }
+
+    @Override
+    public final boolean isPresent(IUnmarshallingContext ictx) throws JiBXException {
+        return ictx.isAt(null, "ConstantSolarActivity");
+    }
+
+    @Override
+    public final Object unmarshal(Object obj, IUnmarshallingContext ictx) throws JiBXException {
+
+        ConstantSolarActivity instance;
+        // A null target gets a new instance; otherwise the caller's object is updated in place.
+        if (obj == null) {
+            instance = ConstantSolarActivity.JiBX_STELA_elib_binding_2_3_1_newinstance_2_0(null, (UnmarshallingContext) ictx);
+        } else {
+            instance = (ConstantSolarActivity) obj;
+        }
+
+        ((UnmarshallingContext) ictx).parsePastStartTag((String) null, "ConstantSolarActivity");
+        // Sits between the start and end tag steps; the reader must start inside the element.
+        instance = ConstantSolarActivity.JiBX_STELA_elib_binding_2_3_1_unmarshal_2_0(instance, (UnmarshallingContext) ictx);
+
+        ((UnmarshallingContext) ictx).parsePastCurrentEndTag((String) null, "ConstantSolarActivity");
+
+        return instance;
+    }
+
+    @Override
+    public final void marshal(Object obj, IMarshallingContext mctx) throws JiBXException {
+
+        // Popped after the end tag, so the two calls must stay balanced.
+        mctx.pushNamespaces(
+                "fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_2_2_0Factory");
+
+        ConstantSolarActivity instance = (ConstantSolarActivity) obj;
+        ((MarshallingContext) mctx).startTag(0, "ConstantSolarActivity");
+
+        ConstantSolarActivity.JiBX_STELA_elib_binding_2_3_1_marshal_2_0(
+                instance, (MarshallingContext) mctx);
+
+        ((MarshallingContext) mctx).endTag(0, "ConstantSolarActivity");
+        mctx.popNamespaces();
+    }
+
+    @Override
+    public final boolean isExtension(String uri) {
+
+        // Only the exact class name is accepted.
+        if (!uri.equals("fr.dordemex.los.stela.elib.business.implementation.solaractivity.constantmodel.ConstantSolarActivity")) {
+            return false;
+        }
+        return true;
+    }
+
+}

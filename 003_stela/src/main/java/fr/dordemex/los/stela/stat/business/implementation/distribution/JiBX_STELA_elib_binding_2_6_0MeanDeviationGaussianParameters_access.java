@@ -1,0 +1,78 @@
+package fr.dordemex.los.stela.stat.business.implementation.distribution;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+ /**
+  * Marshaller and unmarshaller for MeanDeviationGaussianParameters, which wrap the nested
+  * GaussianParameters content in an outer MeanDeviationGaussianParameters element.
+  */
+ public class JiBX_STELA_elib_binding_2_6_0MeanDeviationGaussianParameters_access implements IUnmarshaller, IMarshaller
+ {
+
+    public final boolean isExtension(String mapped) {
+      // Returns true only for the exact fully qualified name of MeanDeviationGaussianParameters. A
+      // null name throws NullPointerException.
+      return !mapped.equals(
+        "fr.dordemex.los.stela.stat.business.implementation.distribution.MeanDeviationGaussianParameters"
+      ) ? false : true;
+    }
+    
+    public final boolean isPresent(IUnmarshallingContext ctx) throws JiBXException {
+      return ctx.isAt(
+        null,
+        "MeanDeviationGaussianParameters"
+      );
+    }
+    
+    public final Object unmarshal(Object obj, IUnmarshallingContext ictx)
+     throws JiBXException {
+      UnmarshallingContext ctx = (UnmarshallingContext)ictx;
+      // With no target object, a new instance is created. Otherwise the given object is filled in
+      // place and returned.
+      if (obj == null) {
+        obj = MeanDeviationGaussianParameters.
+         JiBX_STELA_elib_binding_2_3_0_newinstance_2_0(null, ctx);
+      }
+      MeanDeviationGaussianParameters newobj = (MeanDeviationGaussianParameters)obj;
+    // The order matters: outer start tag, then the nested content, then the matching end tag.
+    // Dropping either parse call leaves the reader on the wrong element.
+    ctx.parsePastStartTag(
+        null,
+        "MeanDeviationGaussianParameters"
+      );
+    newobj = MeanDeviationGaussianParameters.
+     JiBX_STELA_elib_binding_2_3_0_unmarshal_2_0(newobj, ctx);
+        ctx.parsePastCurrentEndTag(
+          null,
+          "MeanDeviationGaussianParameters"
+        );
+        return newobj;
+    }
+    
+    public final void marshal(Object obj, IMarshallingContext ictx)
+     throws JiBXException {
+      // Every namespace push here is matched by the pop at the end of this method.
+      ictx.pushNamespaces("fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_6_0Factory");
+      MeanDeviationGaussianParameters obj1 = (MeanDeviationGaussianParameters)obj;
+      MarshallingContext ctx = (MarshallingContext)ictx;
+      // Index 0 is the no-namespace entry. It matches the null namespace that isPresent and
+      // unmarshal expect when reading.
+      ctx.startTag(
+        0,
+        "MeanDeviationGaussianParameters"
+      );
+      MeanDeviationGaussianParameters.
+       JiBX_STELA_elib_binding_2_3_0_marshal_2_0(obj1, ctx);
+      ctx.endTag(
+        0,
+        "MeanDeviationGaussianParameters"
+      );
+      ictx.popNamespaces();
+    }
+ }

@@ -1,0 +1,63 @@
+package fr.dordemex.los.stela.stat.business.implementation.simulation;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+/**
+ * Attribute-free GTOMonteCarloContainer element. startTag closes the start tag at once.
+ */
+public class JiBX_STELA_elib_binding_2_5_0GTOMonteCarloContainer_access implements IUnmarshaller, IMarshaller
+{
+    //
+    // Implementation of org.jibx.runtime.IUnmarshaller
+    //
+    
+    @Override
+	public final boolean isPresent(IUnmarshallingContext ctx) throws JiBXException {
+        // Matches the local name with no namespace.
+        return ctx.isAt(null, "GTOMonteCarloContainer");
+    } 
+    
+    @Override
+	public final Object unmarshal(Object obj, IUnmarshallingContext ctx) throws JiBXException {
+        // default initialization of field
+        if (obj == null)
+        {
+            obj = GTOMonteCarloContainer.JiBX_STELA_elib_binding_2_3_0_newinstance_2_0(null, (UnmarshallingContext)ctx);
+        }
+        GTOMonteCarloContainer target = (GTOMonteCarloContainer)obj;
+        ((UnmarshallingContext)ctx).parsePastStartTag(null, "GTOMonteCarloContainer");
+        // Returns the result of the content pass rather than target, so a replacement object
+        // reaches the caller.
+        GTOMonteCarloContainer result = GTOMonteCarloContainer.JiBX_STELA_elib_binding_2_4_1_unmarshal_2_0(target, (UnmarshallingContext)ctx);
+        ((UnmarshallingContext)ctx).parsePastCurrentEndTag(null, "GTOMonteCarloContainer");
+        return result;
+    }
+        
+    //
+    // Implementation of org.jibx.runtime.IMarshaller
+    //
+    
+    @Override
+    public final boolean isExtension(String mapped) {
+        return mapped.equals("fr.dordemex.los.stela.stat.business.implementation.simulation.GTOMonteCarloContainer");
+    }
+    
+    @Override
+    public final void marshal(Object obj, IMarshallingContext ctx) throws JiBXException {
+        // Paired with popNamespaces below. An exception between the two leaves this namespace
+        // pushed.
+        ctx.pushNamespaces("fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_5_0Factory");
+        GTOMonteCarloContainer target = (GTOMonteCarloContainer)obj;
+        ((MarshallingContext)ctx).startTag(0, "GTOMonteCarloContainer");
+        GTOMonteCarloContainer.JiBX_STELA_elib_binding_2_4_1_marshal_2_0(target,
+                (MarshallingContext) ctx);
+        ((MarshallingContext)ctx).endTag(0, "GTOMonteCarloContainer");
+        ctx.popNamespaces();
+    }
+}

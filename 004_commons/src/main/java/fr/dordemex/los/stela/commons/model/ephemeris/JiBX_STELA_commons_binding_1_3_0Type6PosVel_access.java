@@ -1,0 +1,68 @@
+package fr.dordemex.los.stela.commons.model.ephemeris;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+/**
+ * Type6PosVel JiBX code.
+ *
+ */
+public class JiBX_STELA_commons_binding_1_3_0Type6PosVel_access implements IUnmarshaller, IMarshaller {
+
+    /**
+     * Matches a Type6PosVel start tag in no namespace; JiBX calls this to pick this unmarshaller.
+     */
+    @Override
+    public final boolean isPresent(final IUnmarshallingContext ictx) throws JiBXException {
+        return ictx.isAt(null, "Type6PosVel");
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final Object unmarshal(final Object obj,
+                                  final IUnmarshallingContext ictx) throws JiBXException {
+
+        Type6PosVel instance;
+        // With no target a new object is built; otherwise the given one is filled in place.
+        if (obj == null)
+            instance = Type6PosVel.JiBX_STELA_commons_binding_1_3_0_newinstance_2_0(null, (UnmarshallingContext) ictx);
+        else
+            instance = (Type6PosVel) obj;
+        ((UnmarshallingContext) ictx).parsePastStartTag(null, "Type6PosVel");
+        // Runs between the start and end tags; the returned object replaces the local one.
+        instance = Type6PosVel.JiBX_STELA_commons_binding_1_3_0_unmarshal_2_0(instance, (UnmarshallingContext) ictx);
+
+        ((UnmarshallingContext) ictx).parsePastCurrentEndTag(null, "Type6PosVel");
+        return instance;
+    }
+
+    @Override
+    public final void marshal(final Object obj,
+                              final IMarshallingContext ictx) throws JiBXException {
+        ictx.pushNamespaces("fr.dordemex.los.stela.commons.JiBX_STELA_commons_binding_1_3_0Factory");
+        final Type6PosVel instance = (Type6PosVel) obj;
+        ((MarshallingContext) ictx).startTag(0, "Type6PosVel");
+
+        instance.JiBX_STELA_commons_binding_1_3_0_marshal_2_0(instance, (MarshallingContext) ictx);
+
+        ((MarshallingContext) ictx).endTag(0, "Type6PosVel");
+        ictx.popNamespaces();
+    }
+
+    /**
+     * Also accepts the base AbstractPosVel, so references to the base type reach this handler.
+     */
+    @Override
+    public final boolean isExtension(final String type) {
+        return type.equals("fr.dordemex.los.stela.commons.model.ephemeris.Type6PosVel")
+                || type.equals("fr.dordemex.los.stela.commons.model.ephemeris.AbstractPosVel");
+    }
+
+}

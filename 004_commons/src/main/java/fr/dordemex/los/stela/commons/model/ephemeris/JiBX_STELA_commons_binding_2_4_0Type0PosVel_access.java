@@ -1,0 +1,55 @@
+package fr.dordemex.los.stela.commons.model.ephemeris;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+public class JiBX_STELA_commons_binding_2_4_0Type0PosVel_access implements IUnmarshaller, IMarshaller {
+
+	public final boolean isPresent(IUnmarshallingContext ctx) throws JiBXException {
+		return ctx.isAt(null, "Type0PosVel");
+	}
+
+	public final Object unmarshal(Object obj, IUnmarshallingContext ictx) throws JiBXException {
+		UnmarshallingContext ctx = (UnmarshallingContext) ictx;
+		Type0PosVel typ = (Type0PosVel) obj;
+		// An instance passed in is filled in place; a new one is made only when none is given.
+		if (typ == null) {
+			typ = (Type0PosVel) fr.dordemex.los.stela.commons.model.ephemeris.Type0PosVel
+					.JiBX_STELA_commons_binding_1_3_0_newinstance_2_0(null, ctx);
+		}
+		ctx.parsePastStartTag(null, "Type0PosVel");
+		typ = (Type0PosVel) fr.dordemex.los.stela.commons.model.ephemeris.Type0PosVel
+				.JiBX_STELA_commons_binding_1_3_0_unmarshal_2_0(typ, ctx);
+		ctx.parsePastCurrentEndTag(null, "Type0PosVel");
+		return typ;
+	}
+
+	public final void marshal(Object obj, IMarshallingContext ictx) throws JiBXException {
+		// Pushed for the 2_4_0 factory and popped after the end tag, so the element is written in
+		// that binding's namespaces.
+		ictx.pushNamespaces("fr.dordemex.los.stela.commons.JiBX_STELA_commons_binding_2_4_0Factory");
+		Type0PosVel typ = (Type0PosVel) obj;
+		MarshallingContext ctx = (MarshallingContext) ictx;
+		ctx.startTag(0, "Type0PosVel");
+		fr.dordemex.los.stela.commons.model.ephemeris.Type0PosVel
+				.JiBX_STELA_commons_binding_1_3_0_marshal_2_0(typ, ctx);
+		ctx.endTag(0, "Type0PosVel");
+		ictx.popNamespaces();
+	}
+
+	/**
+	 * Returns true for Type0PosVel and for AbstractPosVel, so this class also serves the abstract
+	 * mapping; a null type name throws on equals.
+	 */
+	public final boolean isExtension(String type) {
+		boolean ext = false;
+		ext = ext || type.equals("fr.dordemex.los.stela.commons.model.ephemeris.Type0PosVel");
+		ext = ext || type.equals("fr.dordemex.los.stela.commons.model.ephemeris.AbstractPosVel");
+		return ext;
+	}
+}

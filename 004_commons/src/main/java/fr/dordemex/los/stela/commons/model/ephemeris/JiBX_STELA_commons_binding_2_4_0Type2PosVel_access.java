@@ -1,0 +1,59 @@
+package fr.dordemex.los.stela.commons.model.ephemeris;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+public class JiBX_STELA_commons_binding_2_4_0Type2PosVel_access implements IUnmarshaller, IMarshaller {
+
+	/**
+	 * Matches only an element named Type2PosVel with no namespace, without consuming it.
+	 */
+	public final boolean isPresent(IUnmarshallingContext ctx) throws JiBXException {
+		return ctx.isAt(null, "Type2PosVel");
+	}
+
+	public final Object unmarshal(Object obj, IUnmarshallingContext ictx) throws JiBXException {
+		UnmarshallingContext ctx = (UnmarshallingContext) ictx;
+		Type2PosVel typ = (Type2PosVel) obj;
+		// A null target gets a fresh instance; otherwise the given object is passed on to be
+		// filled.
+		if (typ == null) {
+			typ = (Type2PosVel) fr.dordemex.los.stela.commons.model.ephemeris.Type2PosVel
+					.JiBX_STELA_commons_binding_1_3_0_newinstance_2_0(null, ctx);
+		}
+		ctx.parsePastStartTag(null, "Type2PosVel");
+		typ = (Type2PosVel) fr.dordemex.los.stela.commons.model.ephemeris.Type2PosVel
+				.JiBX_STELA_commons_binding_1_3_0_unmarshal_2_0(typ, ctx);
+		ctx.parsePastCurrentEndTag(null, "Type2PosVel");
+		return typ;
+	}
+
+	/**
+	 * Uses the 2_4_0 factory's namespaces, not the 2_4_1 ones, for this element.
+	 */
+	public final void marshal(Object obj, IMarshallingContext ictx) throws JiBXException {
+		ictx.pushNamespaces("fr.dordemex.los.stela.commons.JiBX_STELA_commons_binding_2_4_0Factory");
+		Type2PosVel typ = (Type2PosVel) obj;
+		MarshallingContext ctx = (MarshallingContext) ictx;
+		ctx.startTag(0, "Type2PosVel");
+		fr.dordemex.los.stela.commons.model.ephemeris.Type2PosVel
+				.JiBX_STELA_commons_binding_1_3_0_marshal_2_0(typ, ctx);
+		ctx.endTag(0, "Type2PosVel");
+		ictx.popNamespaces();
+	}
+
+	/**
+	 * The type name must match exactly; any name other than these two yields false.
+	 */
+	public final boolean isExtension(String type) {
+		boolean ext = false;
+		ext = ext || type.equals("fr.dordemex.los.stela.commons.model.ephemeris.Type2PosVel");
+		ext = ext || type.equals("fr.dordemex.los.stela.commons.model.ephemeris.AbstractPosVel");
+		return ext;
+	}
+}

@@ -1,0 +1,57 @@
+package fr.dordemex.los.stela.commons.model.ephemeris;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+/**
+ * Reads and writes a Type6PosVel as an element named Type6PosVel with no namespace, under the
+ * 2_4_1 binding.
+ */
+public class JiBX_STELA_commons_binding_2_4_1Type6PosVel_access implements IUnmarshaller, IMarshaller {
+	
+	
+	public JiBX_STELA_commons_binding_2_4_1Type6PosVel_access() {
+	}
+	
+	/**
+	 * Matches its own type and AbstractPosVel, so the abstract mapping's baseMarshal accepts this
+	 * marshaller for Type6PosVel objects.
+	 */
+	public final boolean isExtension(String type) {
+		return type.equals("fr.dordemex.los.stela.commons.model.ephemeris.Type6PosVel") || type.equals("fr.dordemex.los.stela.commons.model.ephemeris.AbstractPosVel");
+	}
+	
+	public final boolean isPresent(IUnmarshallingContext ictx) throws JiBXException {
+		return ictx.isAt(null, "Type6PosVel");
+	}
+	
+	public final Object unmarshal(Object obj, IUnmarshallingContext ictx) throws JiBXException {
+		UnmarshallingContext ctx = (UnmarshallingContext)ictx;
+		Type6PosVel inst = (Type6PosVel)obj;
+		// A null target means a new object is wanted, and it is created before any parsing starts.
+		if (inst == null) {
+			inst = ((Type6PosVel)fr.dordemex.los.stela.commons.model.ephemeris.Type6PosVel.JiBX_STELA_commons_binding_1_3_0_newinstance_2_0(null, ctx));
+		}
+		ctx.parsePastStartTag(null, "Type6PosVel");
+		inst = ((Type6PosVel)fr.dordemex.los.stela.commons.model.ephemeris.Type6PosVel.JiBX_STELA_commons_binding_1_3_0_unmarshal_2_0(inst, ctx));
+		ctx.parsePastCurrentEndTag(null, "Type6PosVel");
+		return inst;
+	}
+	
+	public final void marshal(Object obj, IMarshallingContext ictx) throws JiBXException {
+		// The namespaces pushed here must be popped only after the end tag is written.
+		ictx.pushNamespaces("fr.dordemex.los.stela.commons.JiBX_STELA_commons_binding_2_4_1Factory");
+		Type6PosVel inst = (Type6PosVel)obj;
+		MarshallingContext ctx = (MarshallingContext)ictx;
+		ctx.startTag(0, "Type6PosVel");
+		fr.dordemex.los.stela.commons.model.ephemeris.Type6PosVel.JiBX_STELA_commons_binding_1_3_0_marshal_2_0(inst, ctx);
+		ctx.endTag(0, "Type6PosVel");
+		ictx.popNamespaces();
+	}
+	
+}

@@ -1,0 +1,80 @@
+package fr.dordemex.los.stela.commons.model.solaractivity;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+/**
+ * Bean access class for SolarActivity.
+ */
+@SuppressWarnings({ "all" })
+public class JiBX_STELA_commons_bindingSolarActivity_access implements IUnmarshaller, IMarshaller {
+
+    /*
+     * (non-Javadoc)
+     * @see org.jibx.runtime.IMarshaller#isExtension(java.lang.String)
+     */
+    public final boolean isExtension(String mapping) {
+        // Matches only the exact SolarActivity class name, so subclasses are not treated as
+        // extensions. A null mapping throws NullPointerException.
+        return mapping.equals("fr.dordemex.los.stela.commons.model.solaractivity.SolarActivity") ? true : false;
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see org.jibx.runtime.IUnmarshaller#isPresent(org.jibx.runtime.IUnmarshallingContext)
+     */
+    public final boolean isPresent(IUnmarshallingContext ictx) throws JiBXException {
+        // Always reports content as present, so callers never skip this mapping.
+        return true;
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see org.jibx.runtime.IUnmarshaller#unmarshal(java.lang.Object, org.jibx.runtime.IUnmarshallingContext)
+     */
+    public final Object unmarshal(Object obj, IUnmarshallingContext ictx) throws JiBXException {
+
+        // SolarActivity is abstract, so the caller must supply the concrete instance to fill.
+        if (obj == null) {
+            throw new JiBXException(
+                    "Abstract mapping requires instance to be supplied for class fr.dordemex.los.stela.commons.model.solaractivity.SolarActivity");
+        } else {
+            SolarActivity inst = (SolarActivity) obj;
+            UnmarshallingContext ctx = (UnmarshallingContext) ictx;
+            // Moves to the next parse event so the SolarActivity start tag is current before it is
+            // consumed.
+            ctx.next();
+            ctx.parsePastStartTag(null, "SolarActivity");
+            // All bindings share the 1_3_0 reader, so the element layout is the same in each of
+            // them.
+            Object ret = SolarActivity.JiBX_STELA_commons_binding_1_3_0_unmarshal_1_0(inst, ctx);
+            ctx.parsePastCurrentEndTag(null, "SolarActivity");
+            return ret;
+        }
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see org.jibx.runtime.IMarshaller#marshal(java.lang.Object, org.jibx.runtime.IMarshallingContext)
+     */
+    public final void marshal(Object obj, IMarshallingContext ictx) throws JiBXException {
+        // Selects this binding's namespace set. The popNamespaces at the end must stay paired with
+        // it.
+        ictx.pushNamespaces("fr.dordemex.los.stela.commons.JiBX_STELA_commons_bindingFactory");
+        SolarActivity target = (SolarActivity) obj;
+        MarshallingContext ctx = (MarshallingContext) ictx;
+        // Closes any open parent start tag before the child element is written.
+        ctx.closeStartContent();
+
+        ctx.startTag(0, "SolarActivity");
+        SolarActivity.JiBX_STELA_commons_binding_1_3_0_marshal_1_0(target, ctx);
+        ctx.endTag(0, "SolarActivity");
+        ictx.popNamespaces();
+    }
+
+}

@@ -1,0 +1,51 @@
+package fr.dordemex.los.stela.commons.model.spaceobject;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+/**
+ * Maps SpaceObject to and from a SpaceObject element in no namespace.
+ */
+public class JiBX_STELA_commons_binding_2_4_0SpaceObject_access implements IUnmarshaller, 
+    IMarshaller {
+  
+  public final boolean isExtension(String mapname) {
+    return mapname.equals("fr.dordemex.los.stela.commons.model.spaceobject.SpaceObject"); 
+  }
+  
+  public final boolean isPresent(IUnmarshallingContext ctx) throws JiBXException {
+    return ctx.isAt(null, "SpaceObject"); 
+  }
+  
+  /**
+   * obj must be a SpaceObject and ictx the runtime MarshallingContext. Either cast fails
+   * otherwise.
+   */
+  public final void marshal(Object obj, IMarshallingContext ictx) throws JiBXException {
+    ictx.pushNamespaces("fr.dordemex.los.stela.commons.JiBX_STELA_commons_binding_2_4_0Factory");
+    MarshallingContext ctx = (MarshallingContext)ictx;
+    SpaceObject object = (SpaceObject)obj;
+    ctx.startTag(0, "SpaceObject");
+    // Content goes strictly between the start tag and the end tag. The order must be kept.
+    SpaceObject.JiBX_STELA_commons_binding_2_3_1_marshal_1_0(object, ctx);
+    ctx.endTag(0, "SpaceObject");
+    ictx.popNamespaces();
+  }
+  
+  public final Object unmarshal(Object obj, IUnmarshallingContext ictx) throws JiBXException {
+    // A null obj gets a new instance. Otherwise the given object is filled in place.
+    if (null == obj) obj = SpaceObject.JiBX_STELA_commons_binding_2_3_1_newinstance_1_0(null, 
+        (UnmarshallingContext)ictx);
+    SpaceObject object = (SpaceObject)obj;
+    UnmarshallingContext ctx = (UnmarshallingContext)ictx;
+    ctx.parsePastStartTag(null, "SpaceObject");
+    obj = SpaceObject.JiBX_STELA_commons_binding_2_3_1_unmarshal_1_0(object, ctx);
+    ctx.parsePastCurrentEndTag(null, "SpaceObject");
+    return obj;
+  }
+}

@@ -1,0 +1,49 @@
+package fr.dordemex.los.stela.commons.model.spaceobject;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+/**
+ * Maps SpaceObject to and from a SpaceObject element in no namespace.
+ */
+public class JiBX_STELA_commons_binding_2_4_0SpaceObject_access1 implements IUnmarshaller, 
+    IMarshaller {
+  
+  public final boolean isExtension(String mapname) {
+    // The name must equal the fully qualified class name exactly.
+    return mapname.equals("fr.dordemex.los.stela.commons.model.spaceobject.SpaceObject"); 
+  }
+  
+  public final boolean isPresent(IUnmarshallingContext ctx) throws JiBXException {
+    return ctx.isAt(null, "SpaceObject"); 
+  }
+  
+  public final void marshal(Object obj, IMarshallingContext ictx) throws JiBXException {
+    // This must stay paired with popNamespaces, so later output does not keep this binding's
+    // namespace table.
+    ictx.pushNamespaces("fr.dordemex.los.stela.commons.JiBX_STELA_commons_binding_2_4_0Factory");
+    MarshallingContext ctx = (MarshallingContext)ictx;
+    SpaceObject object = (SpaceObject)obj;
+    ctx.startTag(0, "SpaceObject");
+    SpaceObject.JiBX_STELA_commons_binding_2_3_1_marshal_1_0(object, ctx);
+    ctx.endTag(0, "SpaceObject");
+    ictx.popNamespaces();
+  }
+  
+  public final Object unmarshal(Object obj, IUnmarshallingContext ictx) throws JiBXException {
+    if (null == obj) obj = SpaceObject.JiBX_STELA_commons_binding_2_3_1_newinstance_1_0(null, 
+        (UnmarshallingContext)ictx);
+    SpaceObject object = (SpaceObject)obj;
+    UnmarshallingContext ctx = (UnmarshallingContext)ictx;
+    ctx.parsePastStartTag(null, "SpaceObject");
+    obj = SpaceObject.JiBX_STELA_commons_binding_2_3_1_unmarshal_1_0(object, ctx);
+    // This requires the SpaceObject end tag immediately after the content.
+    ctx.parsePastCurrentEndTag(null, "SpaceObject");
+    return obj;
+  }
+}

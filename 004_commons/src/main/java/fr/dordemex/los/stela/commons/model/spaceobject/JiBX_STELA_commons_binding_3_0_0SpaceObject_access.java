@@ -1,0 +1,59 @@
+package fr.dordemex.los.stela.commons.model.spaceobject;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+/**
+ * Serialises SpaceObject as a SpaceObject element with no namespace, with the body delegated to
+ * static helpers on SpaceObject.
+ */
+public class JiBX_STELA_commons_binding_3_0_0SpaceObject_access implements IUnmarshaller, IMarshaller
+{
+    
+    public JiBX_STELA_commons_binding_3_0_0SpaceObject_access() {
+        super();
+    } 
+    
+    public final boolean isExtension(String mapname) {
+        // Exact SpaceObject class name only, so a subclass name gives false; a null argument
+        // throws NullPointerException.
+        if (!mapname.equals("fr.dordemex.los.stela.commons.model.spaceobject.SpaceObject"))
+            return false;
+        else
+            return true;
+    } 
+    
+    public final boolean isPresent(IUnmarshallingContext ictx) throws JiBXException {
+        return ictx.isAt(null, "SpaceObject");
+    } 
+    
+    public final Object unmarshal(Object obj, IUnmarshallingContext ictx) throws JiBXException {
+        UnmarshallingContext ctx = (UnmarshallingContext)ictx;
+        SpaceObject new_obj = null;
+        if (obj == null) new_obj = SpaceObject.JiBX_STELA_commons_binding_2_3_1_newinstance_1_0(obj, ctx);
+        else new_obj = (SpaceObject)obj;
+        // The start tag is consumed before the body, and the end tag after it. Another element
+        // name throws JiBXException.
+        ctx.parsePastStartTag(null, "SpaceObject"); 
+        // Keep the returned reference, because the helper may hand back a different instance.
+        new_obj = SpaceObject.JiBX_STELA_commons_binding_2_3_1_unmarshal_1_0(new_obj, ctx);
+        ctx.parsePastCurrentEndTag(null, "SpaceObject");
+        
+        return (SpaceObject)new_obj;
+    } 
+    
+    public final void marshal(Object obj, IMarshallingContext ictx) throws JiBXException {
+        ictx.pushNamespaces("fr.dordemex.los.stela.commons.JiBX_STELA_commons_binding_3_0_0Factory");
+        MarshallingContext ctx = (MarshallingContext)ictx;
+        SpaceObject object = (SpaceObject)obj;
+        ctx.startTag(0, "SpaceObject");
+        SpaceObject.JiBX_STELA_commons_binding_2_3_1_marshal_1_0(object, ctx);
+        ctx.endTag(0, "SpaceObject");
+        ictx.popNamespaces();
+    } 
+}

@@ -1,0 +1,151 @@
+package fr.dordemex.los.stela.etoo.business.framework.simulation;
+
+import org.jibx.runtime.IAbstractMarshaller;
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+/**
+ * Abstract mapping for AbstractSimulation with three concrete candidates, checked in the order
+ * LEOSimulation, GTOSimulation, GEOSimulation.
+ */
+public class JiBX_STELA_etoo_binding_2_0_0AbstractSimulation_access implements IUnmarshaller,
+                IMarshaller, IAbstractMarshaller {
+
+    /* (non-Javadoc)
+     * @see org.jibx.runtime.IUnmarshaller#isPresent(org.jibx.runtime.IUnmarshallingContext)
+     */
+    public final boolean isPresent(final IUnmarshallingContext ictx)
+        throws JiBXException
+    {
+        boolean bl;
+        
+        // The first mapping to recognize the current element decides the result. Reordering these
+        // checks changes which concrete class is built when more than one would match.
+        if (ictx.getUnmarshaller(
+            "fr.dordemex.los.stela.etoo.business.implementation.simulation.leosimulation.LEOSimulation").isPresent(
+            ictx)) {
+            bl = true;
+        } else if (ictx.getUnmarshaller(
+            "fr.dordemex.los.stela.etoo.business.implementation.simulation.gtosimulation.GTOSimulation").isPresent(
+            ictx)) {
+            bl = true;
+        } else if (ictx.getUnmarshaller(
+            "fr.dordemex.los.stela.etoo.business.implementation.simulation.geosimulation.GEOSimulation").isPresent(
+            ictx)) {
+            bl = true;
+        } else {
+            
+            bl = false;
+        }
+        return bl;
+    }
+    
+    /* (non-Javadoc)
+     * @see org.jibx.runtime.IUnmarshaller#unmarshal(java.lang.Object, org.jibx.runtime.IUnmarshallingContext)
+     */
+    public final Object unmarshal(final Object obj, final IUnmarshallingContext ctx)
+        throws JiBXException
+    {
+        AbstractSimulation objabstractSimulation;
+        IUnmarshaller iUnmarshaller1;
+        IUnmarshaller iUnmarshaller;
+        
+        // A null target is created by the first matching concrete mapping, in the same order as
+        // isPresent. If all three fail, the exception names the current element.
+        if (obj == null) {
+            iUnmarshaller = ctx
+                .getUnmarshaller("fr.dordemex.los.stela.etoo.business.implementation.simulation.leosimulation.LEOSimulation");
+            // Tracks the mapping checked last. Past the final throw, it is the one that matched.
+            iUnmarshaller1 = iUnmarshaller;
+            if (!iUnmarshaller.isPresent(ctx)) {
+                iUnmarshaller = ctx
+                    .getUnmarshaller("fr.dordemex.los.stela.etoo.business.implementation.simulation.gtosimulation.GTOSimulation");
+                iUnmarshaller1 = iUnmarshaller;
+                if (!iUnmarshaller.isPresent(ctx)) {
+                    iUnmarshaller = ctx
+                        .getUnmarshaller("fr.dordemex.los.stela.etoo.business.implementation.simulation.geosimulation.GEOSimulation");
+                    iUnmarshaller1 = iUnmarshaller;
+                    if (!iUnmarshaller.isPresent(ctx)) {
+                        throw new JiBXException(
+                            (new StringBuffer("Element ")).append(
+                                ((UnmarshallingContext) ctx).currentNameString()).append(
+                                " has no mapping that extends fr.dordemex.los.stela.etoo.business.framework.simulation.AbstractSimulation")
+                                .toString());
+                    }
+                }
+            }
+            return iUnmarshaller1.unmarshal(null, ctx);
+        } else {
+            // A non-null target must already be an AbstractSimulation, or the cast throws
+            // ClassCastException.
+            objabstractSimulation = (AbstractSimulation) obj;
+            ((UnmarshallingContext) ctx).next();
+            // After next() the existing object only receives its base fields; no new instance is
+            // made.
+            return AbstractSimulation.JiBX_STELA_etoo_binding_2_0_0_unmarshal_1_0(objabstractSimulation,
+                (UnmarshallingContext) ctx);
+        }
+    }
+    
+    /* (non-Javadoc)
+     * @see org.jibx.runtime.IAbstractMarshaller#baseMarshal(java.lang.Object, org.jibx.runtime.IMarshallingContext)
+     */
+    public final void baseMarshal(final Object obj, final IMarshallingContext ctx)
+        throws JiBXException
+    {
+        IMarshaller iMarshaller;
+        
+        // Lookup is by exact runtime class name, and a null obj fails on getClass. The found
+        // mapping must extend this abstract mapping, or an exception is thrown.
+        iMarshaller = ctx.getMarshaller(obj.getClass().getName());
+        if (iMarshaller.isExtension(
+            "fr.dordemex.los.stela.etoo.business.framework.simulation.AbstractSimulation")) {
+            iMarshaller.marshal(obj, ctx);
+        } else {
+            throw new JiBXException(
+                (new StringBuffer("Mapping for type ")).append(obj.getClass().getName()).append(
+                    " must extend abstract mapping for type fr.dordemex.los.stela.etoo.business.framework.simulation.AbstractSimulation")
+                    .toString());
+        }
+    }
+    
+    /* (non-Javadoc)
+     * @see org.jibx.runtime.IMarshaller#isExtension(java.lang.String)
+     */
+    public final boolean isExtension(final String mapName)
+    {
+        boolean bl;
+        // Only this exact name is accepted; any other string gives false.
+        if (mapName.equals("fr.dordemex.los.stela.etoo.business.framework.simulation.AbstractSimulation")) {
+            bl = true;
+        } else {
+            bl = false;
+        }
+        return bl;
+    }
+    
+    /* (non-Javadoc)
+     * @see org.jibx.runtime.IMarshaller#marshal(java.lang.Object, org.jibx.runtime.IMarshallingContext)
+     */
+    public final void marshal(final Object obj, final IMarshallingContext ictx)
+        throws JiBXException
+    {
+        AbstractSimulation objabstractSimulation;
+        
+        // Pushed before the base fields and popped after them; the push and the pop must stay
+        // paired.
+        ictx
+            .pushNamespaces("fr.dordemex.los.stela.etoo.business.implementation.simulation.geosimulation.JiBX_STELA_etoo_binding_2_0_0Factory");
+        objabstractSimulation = (AbstractSimulation) obj;
+        ((MarshallingContext) ictx).closeStartContent();
+        AbstractSimulation.JiBX_STELA_etoo_binding_2_0_0_marshal_1_0(objabstractSimulation,
+            (MarshallingContext) ictx);
+        ictx.popNamespaces();
+    }
+
+}

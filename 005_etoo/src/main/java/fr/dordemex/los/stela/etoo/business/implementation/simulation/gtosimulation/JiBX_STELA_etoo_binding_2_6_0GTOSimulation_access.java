@@ -1,0 +1,69 @@
+package fr.dordemex.los.stela.etoo.business.implementation.simulation.gtosimulation;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+/**
+ * JiBX marshaller class.
+ */
+public class JiBX_STELA_etoo_binding_2_6_0GTOSimulation_access
+    implements IUnmarshaller, IMarshaller
+{
+    
+    /**
+     * Accepts the concrete GTOSimulation class name or the AbstractSimulation base name. Any other
+     * string gives false, and a null uri throws a NullPointerException.
+     */
+    public final boolean isExtension(String uri) {
+        return uri.equals("fr.dordemex.los.stela.etoo.business.implementation.simulation.gtosimulation.GTOSimulation") || uri.equals("fr.dordemex.los.stela.etoo.business.framework.simulation.AbstractSimulation");
+    }
+    /**
+     * JiBXUnmarshaller method
+     */
+    public final boolean isPresent(IUnmarshallingContext ctx) throws JiBXException {
+        // Only a start tag with the local name GTOSimulation counts as present. The namespace
+        // argument is null.
+        return ctx.isAt(null, "GTOSimulation");
+    }
+    public final Object unmarshal(Object obj, IUnmarshallingContext ctx) throws JiBXException {
+        GTOSimulation objx = (GTOSimulation) obj;
+        if (objx == null) {
+            // A null target gets a fresh instance from the 2_3_1 factory method, which all
+            // bindings here share. Otherwise the caller's object is filled in place.
+            objx = (GTOSimulation) GTOSimulation.JiBX_STELA_etoo_binding_2_3_1_newinstance_2_0(null, (UnmarshallingContext) ctx);
+        }
+        ((UnmarshallingContext) ctx).parseToStartTag(null, "GTOSimulation");
+        // Attributes have to be read while the parser still sits on the start tag. Once
+        // parsePastStartTag runs, they can no longer be reached.
+        objx = GTOSimulation.JiBX_STELA_etoo_binding_2_6_0_unmarshalAttr_2_0(objx, (UnmarshallingContext) ctx);
+        ((UnmarshallingContext) ctx).parsePastStartTag(null, "GTOSimulation");
+        objx = GTOSimulation.JiBX_STELA_etoo_binding_2_6_0_unmarshal_2_0(objx, (UnmarshallingContext) ctx);
+        ((UnmarshallingContext) ctx).parsePastCurrentEndTag(null, "GTOSimulation");
+        // Callers must use this returned object, because each helper step may hand back a
+        // different instance.
+        return objx;
+    }
+    /**
+     * JiBXMarshaller method
+     */
+    public final void marshal(Object obj, IMarshallingContext ctx) throws JiBXException {
+        // These namespaces stay in force until popNamespaces at the end, so every push needs that
+        // matching pop.
+        ctx.pushNamespaces("fr.dordemex.los.stela.etoo.business.implementation.stat.simulation.JiBX_STELA_etoo_binding_2_6_0Factory");
+        GTOSimulation objx = (GTOSimulation) obj;
+        ((MarshallingContext) ctx).startTagAttributes(0, "GTOSimulation");
+        // Attributes can only be written between startTagAttributes and closeStartContent. Child
+        // content must come after closeStartContent.
+        GTOSimulation.JiBX_STELA_etoo_binding_2_6_0_marshalAttr_2_0(objx, (MarshallingContext) ctx);
+        ((MarshallingContext) ctx).closeStartContent();
+        GTOSimulation.JiBX_STELA_etoo_binding_2_6_0_marshal_2_0(objx, (MarshallingContext) ctx);
+        ((MarshallingContext) ctx).endTag(0, "GTOSimulation");
+        ctx.popNamespaces();
+    }
+
+}

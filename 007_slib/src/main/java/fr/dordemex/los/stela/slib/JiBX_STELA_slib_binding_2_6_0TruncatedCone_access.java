@@ -1,0 +1,83 @@
+package fr.dordemex.los.stela.slib;
+
+import fr.dordemex.los.stela.slib.model.object.shape.TruncatedCone;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+/** JiBX-generated code to access class 'fr.dordemex.los.stela.slib.model.object.shape.TruncatedCone'. */
+public class JiBX_STELA_slib_binding_2_6_0TruncatedCone_access implements IUnmarshaller, IMarshaller {
+
+	/**
+	 * Is extension flag.
+	 * 
+	 * @param name the mapping name
+	 * @return true, if successful
+	 */
+	public final boolean isExtension(final String name) {
+		// Only the exact class name counts as a match. A null name throws NullPointerException
+		// instead of returning false.
+		if (!name.equals("fr.dordemex.los.stela.slib.model.object.shape.TruncatedCone")) {
+			return false;
+		}
+		return true;
+	}
+
+	/* (non-Javadoc)
+	 * @see org.jibx.runtime.IUnmarshaller#isPresent(org.jibx.runtime.IUnmarshallingContext)
+	 */
+	@Override
+	public final boolean isPresent(final IUnmarshallingContext ctx) throws JiBXException {
+		// True only when the parser is on a TruncatedCone start tag with no namespace.
+		return ctx.isAt((String)null, "TruncatedCone");
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see org.jibx.runtime.IUnmarshaller#unmarshal(java.lang.Object, org.jibx.runtime.IUnmarshallingContext)
+	 */
+	@Override
+	public final Object unmarshal(Object obj, final IUnmarshallingContext ctx) throws JiBXException {
+
+		final UnmarshallingContext ictx = (UnmarshallingContext)ctx;
+
+		// start - class mapping [fr.dordemex.los.stela.slib.model.object.shape.TruncatedCone]
+		if (obj == null) {
+			// A new instance is made only when the caller passes none. A supplied object is filled
+			// in place.
+			obj = JiBX_STELA_slib_binding_1_0_0MungeAdapter.JiBX_STELA_slib_binding_1_0_0_newinstance_1_5(null, ictx);
+		}
+		TruncatedCone cone = (TruncatedCone)obj;
+		ictx.parsePastStartTag((String)null, "TruncatedCone");
+		// The object the adapter returns, not the local variable, is what this method returns.
+		obj = JiBX_STELA_slib_binding_1_0_0MungeAdapter.JiBX_STELA_slib_binding_3_0_0_unmarshal_1_16(cone, ictx);
+
+		// Fails unless the parser has reached TruncatedCone's own end tag, so child content left
+		// unread is an error.
+		ictx.parsePastCurrentEndTag((String)null, "TruncatedCone");
+		return obj;
+		// end - class mapping [fr.dordemex.los.stela.slib.model.object.shape.TruncatedCone]
+	}
+
+	public final void marshal(final Object obj, final IMarshallingContext ctx) throws JiBXException {
+		ctx.pushNamespaces("fr.dordemex.los.stela.slib.JiBX_STELA_slib_binding_2_6_0Factory");
+		final MarshallingContext mctx = (MarshallingContext)ctx;
+
+		// start - class mapping [fr.dordemex.los.stela.slib.model.object.shape.TruncatedCone]
+		final TruncatedCone cone = (TruncatedCone)obj;
+
+		// Namespace index 0 matches the null namespace that unmarshal reads with.
+		mctx.startTag(0, "TruncatedCone");
+		JiBX_STELA_slib_binding_1_0_0MungeAdapter.JiBX_STELA_slib_binding_3_0_0_marshal_1_16(cone, mctx);
+		mctx.endTag(0, "TruncatedCone");
+		// Pairs with the pushNamespaces call at the top of this method.
+		ctx.popNamespaces();
+		// end - class mapping [fr.dordemex.los.stela.slib.model.object.shape.TruncatedCone]
+	}
+}

@@ -1,0 +1,73 @@
+package fr.dordemex.los.stela.slib.model.object;
+
+import org.jibx.runtime.IMarshaller;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshaller;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+/**
+ * Enhanced access class for the fr.dordemex.los.stela.slib.model.object.Primitive class. This includes
+ * implementations for the following interfaces:
+ * <ul>
+ *   <li><code>org.jibx.runtime.IMarshaller</code></li>
+ *   <li><code>org.jibx.runtime.IUnmarshaller</code></li>
+ * </ul>
+ */
+public class JiBX_STELA_slib_binding_3_1_0Primitive_access implements IUnmarshaller, IMarshaller
+{
+
+    //
+    // IUnmarshaller implementation
+    //
+
+    public final boolean isPresent(IUnmarshallingContext ctx) throws JiBXException
+    {
+        // Always true, because this mapping has no element of its own to look for; the content
+        // belongs to whichever concrete subclass element encloses it.
+        return true;
+    }
+
+    public final Object unmarshal(Object obj, IUnmarshallingContext ictx)
+            throws JiBXException
+    {
+        final Primitive                instance = (Primitive)obj;
+        final UnmarshallingContext ctx = (UnmarshallingContext)ictx;
+        // This mapping cannot create an object itself, so the caller must always supply the
+        // concrete instance.
+        if (instance == null) {
+            throw new JiBXException("Abstract mapping requires instance to be supplied for class fr.dordemex.los.stela.slib.model.object.Primitive");
+        }
+        // Moves the parser forward to the first content item before the fields are read.
+        ctx.next();
+        return Primitive.JiBX_STELA_slib_binding_2_6_0_unmarshal_1_0(instance, ctx);
+    }
+
+    //
+    // IMarshaller implementation
+    //
+
+    public final void marshal(Object obj, IMarshallingContext ictx) throws JiBXException
+    {
+        ictx.pushNamespaces("fr.dordemex.los.stela.slib.JiBX_STELA_slib_binding_3_1_0Factory");
+        final Primitive        instance = (Primitive)obj;
+        final MarshallingContext ctx = (MarshallingContext)ictx;
+        // Ends the start tag the subclass has already opened, so the fields written next become
+        // its child content.
+        ctx.closeStartContent();
+        Primitive.JiBX_STELA_slib_binding_2_6_0_marshal_1_0(instance, ctx);
+        ictx.popNamespaces();
+    }
+
+    public final boolean isExtension(String mapname)
+    {
+        // True only for this exact mapping name.
+        if (!mapname.equals("fr.dordemex.los.stela.slib.model.object.Primitive")) {
+            return false;
+        }
+        return true;
+    }
+
+}
