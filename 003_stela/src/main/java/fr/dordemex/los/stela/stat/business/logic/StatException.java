@@ -1,7 +1,7 @@
 package fr.dordemex.los.stela.stat.business.logic;
 
 import fr.dordemex.los.stela.commons.logic.exception.StelaException;
-import fr.dordemex.los.stela.commons.logic.message.StelaMessage;
+import fr.dordemex.los.stela.commons.logic.message.SuperMessage;
 
 /**
  * 
@@ -15,16 +15,16 @@ public class StatException extends StelaException {
      */
     private static final long serialVersionUID = -2731871022699386436L;
 
-    public StatException(StelaMessage message, Throwable cause) {
+    public StatException(SuperMessage message, Throwable cause) {
         super(message, cause);
     }
 
-    public StatException(StelaMessage message) {
+    public StatException(SuperMessage message) {
         super(message);
     }
 
     /**
-     * These overloads take finished message text instead of a StelaMessage code.
+     * These overloads take finished message text instead of a message code.
      */
     public StatException(String fullMessage, Throwable cause) {
         super(fullMessage, cause);

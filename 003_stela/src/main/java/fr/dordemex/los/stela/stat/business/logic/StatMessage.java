@@ -171,4 +171,7 @@ public final class StatMessage extends StelaMessage {
     public static StatMessage connectJmxFailed(int portNumber){
         return new StatMessage("STELA_STAT_UNABLE_TO_CONNECT_JMX_CLIENT", new MessageParameter("portNumber", portNumber));
     }
+    public static StatMessage tooManyDrawnCycles(){
+        return new StatMessage("STELA_STAT_TOO_MANY_DRAWN_CYCLES");
+    }
 }

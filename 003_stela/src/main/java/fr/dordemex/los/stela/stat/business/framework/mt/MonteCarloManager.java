@@ -5,8 +5,8 @@ import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.logic.jibx.XmlBindingHelper;
 import fr.dordemex.los.stela.commons.logic.log.service.LoggerAgentFactory;
 import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
-import fr.dordemex.los.stela.stat.business.implementation.simulation.AbstractMonteCarlo;
-import fr.dordemex.los.stela.stat.business.implementation.simulation.IMonteCarlo;
+import fr.dordemex.los.stela.etoo.business.implementation.stat.simulation.AbstractMonteCarlo;
+import fr.dordemex.los.stela.etoo.business.implementation.stat.simulation.IMonteCarlo;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

@@ -4,7 +4,6 @@ import fr.dordemex.los.stela.commons.logic.formats.StelaFormatFactory;
 import fr.dordemex.los.stela.commons.model.DefaultValues;
 import fr.dordemex.los.stela.commons.model.mathematics.JavaMathAdapter;
 import fr.dordemex.los.stela.commons.model.mathematics.StelaDouble;
-import fr.dordemex.los.stela.elib.business.framework.simulation.ISimulation;
 import fr.dordemex.los.stela.stat.business.implementation.distribution.Distribution;
 import fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_3_0MungeAdapter;
 import fr.dordemex.los.stela.stat.business.logic.StatException;
@@ -388,15 +387,16 @@ public class FirstCriterionResults extends CriterionResults implements
      * Update results with current simulation
      *
      * @param criterion
-     * @param simulation
+     * @param effectiveDurationInYears
+     *            effective duration of the simulation, in years
      */
     public void updateResults(IStatisticalCriteria criterion,
-	    ISimulation simulation) {
+	    double effectiveDurationInYears) {
 
 	this.updateResults(criterion);
 	// The life time is appended even when the status is NotApplicable. lifeTime can then be longer
 	// than the observed probability list.
-	this.addLifeTime(simulation.getIntegrator().getEffectiveDurationInYears());
+	this.addLifeTime(effectiveDurationInYears);
 
     }
 

@@ -26,6 +26,12 @@ public class StatisticalCriteria1 extends AbstractStatisticalCriteria implements
     private double simulationDuration;
 
     /**
+     * Maximum reentry duration: {@link InternalConstants#REENTRY_MAX_DURATION}, after the mission
+     * duration for a payload.
+     */
+    private double maxRentryDuration = InternalConstants.REENTRY_MAX_DURATION;
+
+    /**
      * Pipe-separated binding factory class names, with a separator at both ends.
      */
     public static final String JiBX_bindingList = "|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_3_0Factory|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_3_1Factory|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_4_1Factory|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_6_0Factory|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_5_0Factory|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_4_0Factory|";
@@ -53,11 +59,37 @@ public class StatisticalCriteria1 extends AbstractStatisticalCriteria implements
         }
     }
 
+    /**
+     * Constructor of {@link StatisticalCriteria1} for a payload: the reentry duration counts after
+     * the mission duration.
+     *
+     * @param confidenceLevel
+     *            The confidence level
+     * @param zpNom
+     *            The perigee altitude
+     * @param simulationDuration
+     *            The simulation duration
+     * @param missionDuration
+     *            The mission duration
+     */
+    public StatisticalCriteria1(final double confidenceLevel, final double zpNom, final double simulationDuration,
+            final double missionDuration) {
+        this(confidenceLevel, zpNom, simulationDuration);
+        this.maxRentryDuration = missionDuration + InternalConstants.REENTRY_MAX_DURATION;
+    }
+
+    /**
+     * @return the maximum reentry duration
+     */
+    public double getMaxRentryDuration() {
+        return this.maxRentryDuration;
+    }
+
     @Override
     protected final void computeStatus() {
         // Below the reentry duration bound the generic computation is skipped. The status then
         // stays as the constructor or base class left it, including NotApplicable.
-        if (simulationDuration >= InternalConstants.REENTRY_MAX_DURATION) {
+        if (simulationDuration >= this.maxRentryDuration) {
             computeGenericStatus();
         }
     }

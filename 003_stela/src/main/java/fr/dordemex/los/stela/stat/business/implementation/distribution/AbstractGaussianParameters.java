@@ -1,6 +1,6 @@
 package fr.dordemex.los.stela.stat.business.implementation.distribution;
 
-import org.apache.commons.math3.random.RandomDataGenerator;
+import org.apache.commons.math3.random.RandomData;
 
 /**
  * Normal law given by a mean and a standard deviation. A deviation that is not positive makes the
@@ -55,7 +55,7 @@ public abstract class AbstractGaussianParameters implements IDistributionParamet
      * @return un nombre
      */
     @Override
-    public double generate(RandomDataGenerator rndDataGenerator) {
+    public double generate(RandomData rndDataGenerator) {
         double res = this.mean;
         // A deviation of zero or below draws nothing and returns the mean. This matches an
         // increment of 0.
@@ -73,7 +73,7 @@ public abstract class AbstractGaussianParameters implements IDistributionParamet
      * @return null
      */
     @Override
-    public double[] generate(RandomDataGenerator rndDataGenerator, double[] centre) {
+    public double[] generate(RandomData rndDataGenerator, double[] centre) {
         // Multivariate draws are not supported here, so callers get null.
         return null;
     }

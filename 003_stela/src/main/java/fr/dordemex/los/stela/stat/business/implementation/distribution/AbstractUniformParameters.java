@@ -1,6 +1,6 @@
 package fr.dordemex.los.stela.stat.business.implementation.distribution;
 
-import org.apache.commons.math3.random.RandomDataGenerator;
+import org.apache.commons.math3.random.RandomData;
 
 /**
  * Uniform law on the interval from min to max.
@@ -73,7 +73,7 @@ public abstract class AbstractUniformParameters implements IDistributionParamete
      * @return un nombre
      */
     @Override
-    public double generate(RandomDataGenerator rndDataGenerator) {
+    public double generate(RandomData rndDataGenerator) {
         double res = this.min;
         // Equal bounds draw nothing and return min. This matches an increment of 0.
         if (this.max != this.min) {
@@ -88,7 +88,7 @@ public abstract class AbstractUniformParameters implements IDistributionParamete
      * @return null
      */
     @Override
-    public double[] generate(RandomDataGenerator rndDataGenerator, double[] centre) {
+    public double[] generate(RandomData rndDataGenerator, double[] centre) {
         // Multivariate draws are not supported here, so callers get null.
         return null;
     }

@@ -4,7 +4,7 @@ import fr.dordemex.los.stela.commons.logic.exception.StelaRuntimeException;
 import fr.dordemex.los.stela.commons.logic.log.service.LoggerAgentFactory;
 import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
 import fr.dordemex.los.stela.commons.model.InternalConstants;
-import fr.dordemex.los.stela.commons.model.ephemeris.PosVelTypes;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.PosVelTypes;
 import fr.dordemex.los.stela.commons.model.mathematics.JavaMathAdapter;
 import fr.dordemex.los.stela.processing.logic.exception.ProcessingException;
 import fr.dordemex.los.stela.processing.mathematics.mathadapter.MathAdapter;

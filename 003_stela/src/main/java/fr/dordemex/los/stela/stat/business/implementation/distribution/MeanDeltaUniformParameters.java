@@ -11,7 +11,7 @@ import org.jibx.runtime.impl.UnmarshallingContext;
  /**
   * Uniform parameters given as a centre and a half-width but kept only as the two bounds.
   */
- public class MeanDeltaUniformParameters extends UniformParameters implements IUnmarshallable, IMarshallable
+ public class MeanDeltaUniformParameters extends AbstractUniformParameters implements IUnmarshallable, IMarshallable
  {
 
     /**

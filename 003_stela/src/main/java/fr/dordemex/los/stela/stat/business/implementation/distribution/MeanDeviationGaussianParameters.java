@@ -11,7 +11,7 @@ import org.jibx.runtime.impl.UnmarshallingContext;
  /**
   * Gaussian parameters given directly as a mean and a standard deviation.
   */
- public class MeanDeviationGaussianParameters extends GaussianParameters implements IUnmarshallable, IMarshallable
+ public class MeanDeviationGaussianParameters extends AbstractGaussianParameters implements IUnmarshallable, IMarshallable
  {
 
     /**

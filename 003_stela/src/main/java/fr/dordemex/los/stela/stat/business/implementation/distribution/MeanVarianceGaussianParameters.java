@@ -14,7 +14,7 @@ import org.jibx.runtime.impl.UnmarshallingContext;
   * Gaussian parameters given as a mean and a variance. The superclass is handed the standard
   * deviation, not the variance.
   */
- public class MeanVarianceGaussianParameters extends GaussianParameters implements IUnmarshallable, IMarshallable
+ public class MeanVarianceGaussianParameters extends AbstractGaussianParameters implements IUnmarshallable, IMarshallable
  {
 
     /**

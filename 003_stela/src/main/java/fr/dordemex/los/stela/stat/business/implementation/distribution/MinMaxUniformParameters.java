@@ -11,7 +11,7 @@ import org.jibx.runtime.impl.UnmarshallingContext;
 /**
  * Uniform parameters given directly as lower and upper bounds.
  */
-public class MinMaxUniformParameters extends UniformParameters implements IUnmarshallable, IMarshallable {
+public class MinMaxUniformParameters extends AbstractUniformParameters implements IUnmarshallable, IMarshallable {
 
 	/**
 	 * Pipe-delimited list of binding factory class names. Every entry is framed by a '|' on each

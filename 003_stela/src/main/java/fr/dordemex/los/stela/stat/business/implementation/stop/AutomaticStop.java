@@ -2,7 +2,6 @@ package fr.dordemex.los.stela.stat.business.implementation.stop;
 
 import fr.dordemex.los.stela.commons.logic.log.service.Logger;
 import fr.dordemex.los.stela.commons.logic.log.service.LoggerAgentFactory;
-import fr.dordemex.los.stela.stat.business.implementation.simulation.IMonteCarlo;
 import fr.dordemex.los.stela.stat.business.logic.StatMessage;
 
 import org.jibx.runtime.IMarshallable;
@@ -26,26 +25,31 @@ public class AutomaticStop implements IStop, IUnmarshallable, IMarshallable {
     /**
      * This method is used to check if the statistics must be stopped
      *
-     * @param _monteCarlo
-     *            - the Monte Carlo info
      * @param _currentRun
      *            - the current run number
+     * @param _maxRunNumber
+     *            - the maximum run number
+     * @param _statusDefined
+     *            - true if the Monte Carlo status is defined
+     * @param _stopped
+     *            - not used by the automatic stop
      * @return True if the maximum run number is reached or the status is defined
      */
     @Override
-    public boolean isStop(final IMonteCarlo _monteCarlo, final int _currentRun) {
+    public boolean isStop(final int _currentRun, final int _maxRunNumber, final boolean _statusDefined,
+            final boolean _stopped) {
         // Both checks always run and either one is enough to stop. For example, with a maximum of
         // 100 the check is true once the current run reaches 100, and a maximum of 0 stops at run
         // 0.
         boolean res = false;
 
         // Condition to check if the simulation number has been reached
-        if (_currentRun >= _monteCarlo.getMaxRunNumber()) {
+        if (_currentRun >= _maxRunNumber) {
             res = true;
         }
 
         // Condition to check if the simulation status is defined
-        if (_monteCarlo.isStatusDefined()) {
+        if (_statusDefined) {
             res = true;
         }
         return res;

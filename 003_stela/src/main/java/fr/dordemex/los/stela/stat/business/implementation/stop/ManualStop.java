@@ -1,6 +1,5 @@
 package fr.dordemex.los.stela.stat.business.implementation.stop;
 
-import fr.dordemex.los.stela.stat.business.implementation.simulation.IMonteCarlo;
 
 import org.jibx.runtime.IMarshallable;
 import org.jibx.runtime.IMarshallingContext;
@@ -31,21 +30,21 @@ public class ManualStop implements IStop, IUnmarshallable, IMarshallable {
     }
 
 	/* (non-Javadoc)
-     * @see fr.dordemex.los.stela.stat.business.implementation.stop.IStop#isStop(fr.dordemex.los.stela.stat.business.implementation.simulation.IMonteCarlo, int)
+     * @see fr.dordemex.los.stela.stat.business.implementation.stop.IStop#isStop(int, int, boolean, boolean)
      */
     @Override
-    public boolean isStop(IMonteCarlo monteCarlo, int index) {
+    public boolean isStop(int index, int maxRunNumber, boolean statusDefined, boolean stopped) {
 	    
         // Stop when the maximum run number is reached
 	    boolean res = false;
 	    // Both conditions are always evaluated and either one alone stops the loop. The index is
 	    // compared with >=, so with a maximum of 100 runs index 99 continues and index 100 stops.
-	    if (index >= monteCarlo.getMaxRunNumber()) {
+	    if (index >= maxRunNumber) {
 	        res = true;
 	    }
 
 	    // Stop was manually set
-	    if (monteCarlo.isStopped()) {
+	    if (stopped) {
 	        res = true;
 	    }
 

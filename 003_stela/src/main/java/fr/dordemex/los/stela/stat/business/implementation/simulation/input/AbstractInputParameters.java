@@ -3,7 +3,8 @@ package fr.dordemex.los.stela.stat.business.implementation.simulation.input;
 import fr.dordemex.los.stela.commons.logic.date.StelaDate;
 import fr.dordemex.los.stela.commons.model.DefaultValues;
 import fr.dordemex.los.stela.commons.model.InternalConstants;
-import fr.dordemex.los.stela.elib.business.framework.simulation.ISimulation;
+import fr.dordemex.los.stela.commons.model.spaceobject.SpaceObject;
+import fr.dordemex.los.stela.elib.business.framework.ephemeris.model.EphemerisManager;
 import fr.dordemex.los.stela.stat.business.implementation.distribution.CovarianceMatrixParameters;
 import fr.dordemex.los.stela.stat.business.implementation.distribution.FixedParameters;
 import fr.dordemex.los.stela.stat.business.implementation.distribution.IDistributionParameters;
@@ -26,8 +27,8 @@ public abstract class AbstractInputParameters implements IInputParameters {
 	/** month in year */
 	private static final double MONTH_IN_YEAR = 12d;
 
-	/** Simulation object (uncertainty parameters come from spaceObject parameters) */
-	private final ISimulation simulation;
+	/** Ephemeris manager of the simulation (initial state date) */
+	private final EphemerisManager ephManager;
 
 	/** Uncertainty on bulletin parameters */
 	private IDistributionParameters bulletin;
@@ -55,22 +56,23 @@ public abstract class AbstractInputParameters implements IInputParameters {
 
 	public static final String JiBX_bindingList = "|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_3_0Factory|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_3_1Factory|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_4_1Factory|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_6_0Factory|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_5_0Factory|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_4_0Factory|";
 
-	public AbstractInputParameters(final ISimulation simulation) {
+	public AbstractInputParameters(final EphemerisManager ephManager, final SpaceObject spaceObject,
+			final boolean srpSwitch) {
 
-		this.simulation = simulation;
+		this.ephManager = ephManager;
 
 		// Initializes distributions
-		this.mass = new FixedParameters(this.simulation.getSpaceObjectMass());
+		this.mass = new FixedParameters(spaceObject.getMass());
 
 		// Without solar radiation pressure, the default area and coefficient are used instead of
 		// the space object values.
-		if (simulation.getSrpSwitch()) {
-			this.reflectivityArea = new FixedParameters(simulation.getSpaceObjectReflectingArea());
+		if (srpSwitch) {
+			this.reflectivityArea = new FixedParameters(spaceObject.getReflectingArea());
 
 			// The half-width is STAT_REFLECTIVITY_COEF_DELTA percent of the coefficient; a delta
 			// of 10 on a coefficient of 1.5 gives 1.5 ± 0.15.
-			this.reflectivityCoefficient = new MeanDeltaUniformParameters(this.simulation.getSpaceObjectReflectionCoef(),
-					DefaultValues.STAT_REFLECTIVITY_COEF_DELTA / PERCENT * this.simulation.getSpaceObjectReflectionCoef());
+			this.reflectivityCoefficient = new MeanDeltaUniformParameters(spaceObject.getReflectionCoef(),
+					DefaultValues.STAT_REFLECTIVITY_COEF_DELTA / PERCENT * spaceObject.getReflectionCoef());
 		} else {
 			this.reflectivityArea = new FixedParameters(DefaultValues.SPACE_OBJECT_REF_AREA);
 
@@ -78,7 +80,7 @@ public abstract class AbstractInputParameters implements IInputParameters {
 					DefaultValues.STAT_REFLECTIVITY_COEF_DELTA / PERCENT * DefaultValues.SPACE_OBJECT_REFLECT_COEF);
 		}
 
-		final StelaDate initDate = this.simulation.getEphemerisManager().getInitialStateDate();
+		final StelaDate initDate = this.ephManager.getInitialStateDate();
 		// Fraction of the day already elapsed; with HOURS_IN_DAY at 24, 6 hours gives 0.25.
 		this.hour = new FixedParameters(initDate.getPassedHoursInDay() / InternalConstants.HOURS_IN_DAY);
 		this.day = new FixedParameters(initDate.getCnesJulianDate());
@@ -170,7 +172,7 @@ public abstract class AbstractInputParameters implements IInputParameters {
 		// Setting the day resets month and year to fixed values taken from the initial state date,
 		// so only one of day, month and year carries a dispersion at a time. The order of calls
 		// therefore matters, as the last of these three setters decides which one is dispersed.
-		final StelaDate initDate = this.simulation.getEphemerisManager().getInitialStateDate();
+		final StelaDate initDate = this.ephManager.getInitialStateDate();
 		this.month = new FixedParameters(initDate.getYear() * MONTH_IN_YEAR + initDate.getMonth());
 		this.year = new FixedParameters(initDate.getYear());
 	}
@@ -181,7 +183,7 @@ public abstract class AbstractInputParameters implements IInputParameters {
 	 */
 	public void setMonth(final IDistributionParameters month) {
 		this.month = month;
-		final StelaDate initDate = this.simulation.getEphemerisManager().getInitialStateDate();
+		final StelaDate initDate = this.ephManager.getInitialStateDate();
 		// The day is cast to int here, dropping the fraction of a day that the constructor keeps.
 		this.day = new FixedParameters((int) initDate.getCnesJulianDate());
 		this.year = new FixedParameters(initDate.getYear());
@@ -193,7 +195,7 @@ public abstract class AbstractInputParameters implements IInputParameters {
 	 */
 	public void setYear(final IDistributionParameters year) {
 		this.year = year;
-		final StelaDate initDate = this.simulation.getEphemerisManager().getInitialStateDate();
+		final StelaDate initDate = this.ephManager.getInitialStateDate();
 		this.day = new FixedParameters((int) initDate.getCnesJulianDate());
 		this.month = new FixedParameters(initDate.getYear() * MONTH_IN_YEAR + initDate.getMonth());
 	}

@@ -7,10 +7,11 @@ import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
 import fr.dordemex.los.stela.commons.model.DefaultValues;
 import fr.dordemex.los.stela.commons.model.solaractivity.ISolarActivity;
 import fr.dordemex.los.stela.commons.model.spaceobject.SpaceObject;
-import fr.dordemex.los.stela.elib.business.framework.simulation.ISimulation;
-import fr.dordemex.los.stela.elib.business.implementation.simulation.gtosimulation.GTOSimulationBuilder;
-import fr.dordemex.los.stela.elib.business.implementation.solaractivity.constantmodel.model.ConstantSolarActivity;
-import fr.dordemex.los.stela.elib.business.implementation.solaractivity.variablemodel.model.VariableSolarActivity;
+import fr.dordemex.los.stela.elib.business.framework.ephemeris.model.EphemerisManager;
+import fr.dordemex.los.stela.elib.business.implementation.solaractivity.constantmodel.ConstantSolarActivity;
+import fr.dordemex.los.stela.elib.business.implementation.solaractivity.variablemodel.VariableSolarActivity;
+import fr.dordemex.los.stela.etoo.business.framework.simulation.ISimulation;
+import fr.dordemex.los.stela.etoo.business.implementation.simulation.gtosimulation.GTOSimulationBuilder;
 import fr.dordemex.los.stela.stat.business.implementation.distribution.FixedParameters;
 import fr.dordemex.los.stela.stat.business.implementation.distribution.IDistributionParameters;
 import fr.dordemex.los.stela.stat.business.implementation.distribution.MeanDeltaUniformParameters;
@@ -54,13 +55,13 @@ public class GTOInputParameters extends AbstractInputParameters implements IUnma
 
 	public static final String JiBX_bindingList = "|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_3_0Factory|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_3_1Factory|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_4_1Factory|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_6_0Factory|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_5_0Factory|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_4_0Factory|";
 
-	public GTOInputParameters(final ISimulation simulation) throws CommonException {
-		super(simulation);
+	public GTOInputParameters(final EphemerisManager ephManager, final SpaceObject spaceObject,
+			final boolean srpSwitch, final ISolarActivity solAct) throws CommonException {
+		super(ephManager, spaceObject, srpSwitch);
 
 		// Initializes distributions
-		this.dragArea = new FixedParameters(simulation.getSpaceObjectMeanArea());
+		this.dragArea = new FixedParameters(spaceObject.getDragArea());
 
-		final SpaceObject spaceObject = simulation.getSpaceObject();
 		// A constant coefficient gets an absolute interval around its value. Variable and Cook
 		// models get relative factors, with the percentage bounds turned into fractions. Any other
 		// type throws StelaRuntimeException.
@@ -87,7 +88,6 @@ public class GTOInputParameters extends AbstractInputParameters implements IUnma
 		}
 
 		this.solarActivityDispersionType = SolarActivityDispersionType.RANDOM_CYCLES;
-		final ISolarActivity solAct = simulation.getSolarActivity();
 		// A constant model gives fixed F10.7 and Ap from entries 0 and 2 of its activity array. A
 		// variable model gets relative min-max factors instead. Any other model leaves both null,
 		// and the marshal methods then omit them.
@@ -102,8 +102,8 @@ public class GTOInputParameters extends AbstractInputParameters implements IUnma
 		}
 
 		// Initializes additional dates
-		this.additionalSolarActivityDate1 = new StelaDate(simulation.getEphemerisManager().getInitialStateDate());
-		this.additionalSolarActivityDate2 = new StelaDate(simulation.getEphemerisManager().getInitialStateDate());
+		this.additionalSolarActivityDate1 = new StelaDate(ephManager.getInitialStateDate());
+		this.additionalSolarActivityDate2 = new StelaDate(ephManager.getInitialStateDate());
 	}
 
 	/**
@@ -228,7 +228,9 @@ public class GTOInputParameters extends AbstractInputParameters implements IUnma
 	 */
 	public static GTOInputParameters jibxFactory() {
 		try {
-			return new GTOInputParameters(new GTOSimulationBuilder().buildSimulation());
+			final ISimulation simulation = new GTOSimulationBuilder().buildSimulation();
+			return new GTOInputParameters(simulation.getEphemerisManager(), simulation.getSpaceObject(),
+					simulation.getSrpSwitch(), simulation.getSolarActivity());
 		} catch (CommonException e) {
 			throw new StelaRuntimeException(CommonMessage.fatalError());
 		}

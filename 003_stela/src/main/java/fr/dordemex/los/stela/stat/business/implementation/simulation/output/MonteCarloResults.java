@@ -3,7 +3,6 @@ package fr.dordemex.los.stela.stat.business.implementation.simulation.output;
 import fr.dordemex.los.stela.commons.logic.formats.StelaFormatFactory;
 import fr.dordemex.los.stela.commons.model.InternalConstants;
 import fr.dordemex.los.stela.commons.model.ephemeris.SimulationType;
-import fr.dordemex.los.stela.elib.business.framework.simulation.ISimulation;
 import fr.dordemex.los.stela.elib.business.framework.simulation.LOSStatus;
 import fr.dordemex.los.stela.stat.business.implementation.criteria.CriterionResults;
 import fr.dordemex.los.stela.stat.business.implementation.criteria.FirstCriterionResults;
@@ -100,7 +99,8 @@ public class MonteCarloResults implements IUnmarshallable, IMarshallable {
 	 * Builds the multi-line results report. The confidence level passed here sets the printed
 	 * percentage and the minimum run counts.
 	 */
-	public String getInformations(final ISimulation simulation, final double confidenceLevel) {
+	public String getInformations(final SimulationType simulationType, final double simulationDuration,
+			final double confidenceLevel, final double maxReentryDuration) {
 		final StringBuilder result = new StringBuilder();
 		// For example, 0.95 becomes 95.0 and is printed as "95.0%", because a double is
 		// concatenated.
@@ -108,8 +108,6 @@ public class MonteCarloResults implements IUnmarshallable, IMarshallable {
 		// The run count for every criterion is the number of lifetimes stored by criterion 1, one
 		// per extrapolation.
 		final int runNumber = this.resultsCriterion1.getLifeTime().size();
-		final SimulationType simulationType = simulation.getSimulationType();
-		final double simulationDuration = simulation.getSimulationDuration();
 		// Criteria 2 to 4 report crossings over a long span, so their figures are shown only when
 		// the simulated duration reaches NO_REENTRY_DURATION. Criterion 1 is gated by the run
 		// count alone.
@@ -119,7 +117,7 @@ public class MonteCarloResults implements IUnmarshallable, IMarshallable {
 		result.append(" Number of extrapolations performed : " + runNumber).append(CR);
 		result.append(CR);
 
-		String criterionComment = ".\t(Lifetime under 25 years with a probability of " + this.resultsCriterion1.getCriterionBound() + ")";
+		String criterionComment = ".\t(Lifetime under " + maxReentryDuration + " years with a probability of " + this.resultsCriterion1.getCriterionBound() + ")";
 		// Each criterion has its own bound, so the minimum number of runs is recomputed for each
 		// one. With too few runs the status is still printed but the probability figures are
 		// dropped.

@@ -10,30 +10,35 @@ public enum SolarActivityDispersionType {
     /**
      * No dispersion
      */
-    NO_DISPERSION("F10.7 Ap "),
+    NO_DISPERSION("F10.7 Ap ", "F10.7 Ap "),
     /**
      * Random Cycles
      */
-    RANDOM_CYCLES("1stDay SeqCycles "),
+    RANDOM_CYCLES("1stDay SeqCycles ", "1stDay SeqCycles "),
     /**
      * Uniform Gaussian
      */
-    UNIFORM_GAUSSIAN("K(xF10.7) K(xAp) "),
+    UNIFORM_GAUSSIAN("K(xF10.7) K(xAp) ", "F10.7 Ap "),
     /**
      * Mixed 3 Date Ranges
      */
-    MIXED_3DATE_RANGES("Date1 Date2 F10.7 Ap SeqCycles ");
+    MIXED_3DATE_RANGES("Date1 Date2 F10.7 Ap SeqCycles ", "Date1 Date2 F10.7 Ap SeqCycles ");
     
     /** Statistics output file header. */
     private final String statHeader;
+
+    /** Statistics output file header for a constant solar activity. */
+    private final String statHeaderConstant;
     
     /**
      * Constructor
      * @param _statHeader statistics output file header
+     * @param _statHeaderConstant statistics output file header for a constant solar activity
      */
-    private SolarActivityDispersionType(final String _statHeader) {
+    private SolarActivityDispersionType(final String _statHeader, final String _statHeaderConstant) {
         
         this.statHeader = _statHeader;
+        this.statHeaderConstant = _statHeaderConstant;
     }
     
     /**
@@ -41,6 +46,20 @@ public enum SolarActivityDispersionType {
      */
     public String getStatHeader() {
         return statHeader;
+    }
+
+    /**
+     * @return the statistics output file header for a variable solar activity
+     */
+    public String getStatHeadeVariable() {
+        return statHeader;
+    }
+
+    /**
+     * @return the statistics output file header for a constant solar activity
+     */
+    public String getStatHeaderConstant() {
+        return statHeaderConstant;
     }
 
     /**
