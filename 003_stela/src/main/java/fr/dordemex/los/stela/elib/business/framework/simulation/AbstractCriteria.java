@@ -3,16 +3,18 @@ package fr.dordemex.los.stela.elib.business.framework.simulation;
 import fr.dordemex.los.stela.commons.logic.date.StelaDate;
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.model.InternalConstants;
+import fr.dordemex.los.stela.commons.model.ShortPeriodsSettings;
 import fr.dordemex.los.stela.commons.model.ephemeris.Bulletin;
 import fr.dordemex.los.stela.commons.model.ephemeris.IPosVel;
-import fr.dordemex.los.stela.commons.model.ephemeris.Type0PosVel;
-import fr.dordemex.los.stela.commons.model.ephemeris.Type3PosVel;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type0PosVel;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type3PosVel;
 import fr.dordemex.los.stela.commons.model.mathematics.JavaMathAdapter;
 import fr.dordemex.los.stela.commons.model.thirdbody.IThirdBody;
 import fr.dordemex.los.stela.elib.business.implementation.thirdbody.moon.model.MoonOrbit;
 import fr.dordemex.los.stela.elib.business.implementation.thirdbody.sun.model.SunOrbit;
-import fr.dordemex.los.stela.processing.flightdynamics.BulletinNatureConverter;
-import fr.dordemex.los.stela.processing.flightdynamics.BulletinTypeConverter;
+import fr.dordemex.los.stela.elib.business.implementation.converter.BulletinNatureConverter;
+import fr.dordemex.los.stela.elib.business.implementation.integrator.Integrator;
+import fr.dordemex.los.stela.elib.business.logic.ElibException;
 import fr.dordemex.los.stela.processing.logic.exception.ProcessingException;
 
 /**
@@ -71,16 +73,20 @@ public class AbstractCriteria {
    * Compute the Osculating altitude at perigee.
    * 
    * @param state bulletin
-   * @param simulation simulation
+   * @param ttMinusUt1 TT minus UT1 (s)
+   * @param shortPeriodsSettings short periods settings
+   * @param integrator integrator holding the drag and SRP force models
    * @return double
    * @throws ProcessingException thrown if the input is missing
    * @throws CommonException thrown if nature conversion failed
+   * @throws ElibException thrown if the drag short periods fail
    */
-  public static double computeOscPeriAlt(final Bulletin state, final ISimulation simulation)
-                                                                                           throws ProcessingException, CommonException {
+  public static double computeOscPeriAlt(final Bulletin state, final double ttMinusUt1,
+                                         final ShortPeriodsSettings shortPeriodsSettings, final Integrator integrator)
+                                                                                           throws ProcessingException, CommonException, ElibException {
 
     // Conversion of the initial Bulletin in Type3
-    Type3PosVel pvT3 = BulletinTypeConverter.toType3(state.getPosVel());
+    Type3PosVel pvT3 = state.getPosVel().toType3();
 
     // Mean longitude initialization
     pvT3.setLambda(JavaMathAdapter.atan2(pvT3.getCapitalS(), pvT3.getCapitalC()));
@@ -92,23 +98,15 @@ public class AbstractCriteria {
     bulletin.setPosVel(pvT3);
 
     // Initialization
-    final IThirdBody sun = new SunOrbit(simulation.getTtMinusUT1(), state.getDate(),
-                                                                                    simulation.getExtrapolationFrame());
-    // Sun and Moon are built at the bulletin date, with the simulation's TT-UT1 offset and frame,
-    // so their terms match the converted epoch.
-    final IThirdBody moon = new MoonOrbit(simulation.getTtMinusUT1(), state.getDate(),
-                                                                                        simulation.getExtrapolationFrame());
+    final IThirdBody sun = new SunOrbit(ttMinusUt1);
+    final IThirdBody moon = new MoonOrbit(ttMinusUt1);
 
     // Conversion in osculating elements
-    BulletinNatureConverter.toOsculating(bulletin, simulation.getDynamicModelType(), moon, sun,
-                                                                                       simulation.getSpaceObject(),
-                                                                                       simulation.getSunSwitch(),
-                                                                                       simulation.getMoonSwitch(),
-                                                                                       simulation.getSrpSwitch(),
-                                                                                       simulation.getZonalOrder());
+    BulletinNatureConverter.toOsculating(bulletin, moon, sun, integrator.getDiffEq().getAtmosphericDragAcc(),
+                                         integrator.getDiffEq().getSRPAcc(), shortPeriodsSettings);
 
     // Copy of the perigee type 3
-    pvT3 = ((Type3PosVel) bulletin.getPosVel()).clone();
+    pvT3 = bulletin.getPosVel().toType3();
 
     // Computation of perigee altitude
     final double perigeeAltitude = pvT3.getSemiMajorAxis()
@@ -167,20 +165,24 @@ public class AbstractCriteria {
    * 
    * @param pv position-velocity vector
    * @param t UT1 time, in seconds
-   * @param simulation current {@link ISimulation}
+   * @param ttMinusUt1 TT minus UT1 (s)
+   * @param shortPeriodsSettings short periods settings
+   * @param integrator integrator holding the drag and SRP force models
    * @return osculating position-velocity at perigee
    * @throws CommonException thrown if not enough data
    * @throws ProcessingException thrown if not enough data
+   * @throws ElibException thrown if the drag short periods fail
    */
-  public Type0PosVel getPerigeeOsc(final IPosVel pv, final double t, final ISimulation simulation)
+  public Type0PosVel getPerigeeOsc(final IPosVel pv, final double t, final double ttMinusUt1,
+                                final ShortPeriodsSettings shortPeriodsSettings, final Integrator integrator)
                                                                                                   throws CommonException,
-                                                                                                      ProcessingException {
-    // The buffer is keyed only on t, within 1e-12 s. A different pv or simulation at the same t
+                                                                                                      ProcessingException, ElibException {
+    // The buffer is keyed only on t, within 1e-12 s. A different pv or setting at the same t
     // gets the cached value. The buffer is static, so all instances share it.
     if (JavaMathAdapter.abs(t - storedPerigeeTime) > EPSILON) {
 
       // Perigee conversion
-      pvp = convertToOsc(pv, t, simulation, 0.);
+      pvp = convertToOsc(pv, t, ttMinusUt1, shortPeriodsSettings, integrator, 0.);
       // The time is stored only after the conversion returns. If the conversion throws, the
       // previous buffer and its time stay paired.
       storedPerigeeTime = t;
@@ -194,20 +196,24 @@ public class AbstractCriteria {
    * 
    * @param pv position-velocity vector
    * @param t UT1 time, in seconds
-   * @param simulation current {@link ISimulation}
+   * @param ttMinusUt1 TT minus UT1 (s)
+   * @param shortPeriodsSettings short periods settings
+   * @param integrator integrator holding the drag and SRP force models
    * @return osculating position-velocity at apogee
    * @throws CommonException thrown if not enough data
    * @throws ProcessingException throws if not enough data
+   * @throws ElibException thrown if the drag short periods fail
    */
-  public Type0PosVel getApogeeOsc(final IPosVel pv, final double t, final ISimulation simulation)
+  public Type0PosVel getApogeeOsc(final IPosVel pv, final double t, final double ttMinusUt1,
+                                final ShortPeriodsSettings shortPeriodsSettings, final Integrator integrator)
                                                                                                  throws CommonException,
-                                                                                                     ProcessingException {
+                                                                                                     ProcessingException, ElibException {
     // The same time-only, static buffering as for perigee applies here, with a separate time and
     // value.
     if (JavaMathAdapter.abs(t - storedApogeeTime) > EPSILON) {
 
       // Apogee conversion
-      pva = convertToOsc(pv, t, simulation, Math.PI);
+      pva = convertToOsc(pv, t, ttMinusUt1, shortPeriodsSettings, integrator, Math.PI);
       // The time is stored only after a successful conversion, keeping the time and pva
       // consistent.
       storedApogeeTime = t;
@@ -221,31 +227,31 @@ public class AbstractCriteria {
    * 
    * @param pv position velocity vector
    * @param t UT1 time
-   * @param simulation current {@link ISimulation}
+   * @param ttMinusUt1 TT minus UT1 (s)
+   * @param shortPeriodsSettings short periods settings
+   * @param integrator integrator holding the drag and SRP force models
    * @param anomaly anomaly
    * @return perigee or apogee bulletin
    * @throws ProcessingException throws if not enough data
    * @throws CommonException if UT1 instant cannot be converted
+   * @throws ElibException thrown if the drag short periods fail
    */
-  private Type0PosVel convertToOsc(final IPosVel pv, final double t,
-                                                                                final ISimulation simulation,
-                                                                                final double anomaly)
+  private Type0PosVel convertToOsc(final IPosVel pv, final double t, final double ttMinusUt1,
+                                   final ShortPeriodsSettings shortPeriodsSettings, final Integrator integrator,
+                                   final double anomaly)
                                                                                                      throws ProcessingException,
-                                                                                                         CommonException {
+                                                                                                         CommonException, ElibException {
     // Initialization
     final StelaDate date = new StelaDate();
     // Seconds are rounded to whole milliseconds. For example, t = 12.3456 s gives 12346 ms, so
     // anything below a millisecond is dropped from the date used for the third bodies.
     date.setTime(JavaMathAdapter.round(t * InternalConstants.SEC_TO_MSEC));
     // The Moon and Sun use the rounded date, not t itself.
-    final IThirdBody moon = new MoonOrbit(simulation.getTtMinusUT1(), date,
-                                                                                        simulation.getExtrapolationFrame());
-    // The Sun is built at the same rounded date as the Moon, so both bodies agree.
-    final IThirdBody sun = new SunOrbit(simulation.getTtMinusUT1(), date,
-                                                                                      simulation.getExtrapolationFrame());
+    final IThirdBody moon = new MoonOrbit(ttMinusUt1);
+    final IThirdBody sun = new SunOrbit(ttMinusUt1);
 
     // Conversion in type0Posvel
-    final Type0PosVel pvout = BulletinTypeConverter.toType0(pv);
+    final Type0PosVel pvout = pv.toType0();
 
     // Set anomaly : Perigee or apogee case ?
     pvout.setMeanAnomaly(anomaly);
@@ -254,12 +260,8 @@ public class AbstractCriteria {
     final Bulletin osculating = new Bulletin(date, pvout);
 
     // Conversion in osculating elements
-    BulletinNatureConverter.toOsculating(osculating, simulation.getDynamicModelType(), moon, sun,
-                                                                                          simulation.getSpaceObject(),
-                                                                                          simulation.getSunSwitch(),
-                                                                                          simulation.getMoonSwitch(),
-                                                                                          simulation.getSrpSwitch(),
-                                                                                          simulation.getZonalOrder());
+    BulletinNatureConverter.toOsculating(osculating, moon, sun, integrator.getDiffEq().getAtmosphericDragAcc(),
+                                         integrator.getDiffEq().getSRPAcc(), shortPeriodsSettings);
 
     // The cast relies on the converter leaving a Type0PosVel in the bulletin. The mean anomaly
     // passed in (0 or PI) decides which point is returned.

@@ -24,7 +24,7 @@ import fr.dordemex.los.stela.elib.business.implementation.earthpotential.ZonalHa
 import fr.dordemex.los.stela.elib.business.implementation.noninertial.NonInertialContribution;
 import fr.dordemex.los.stela.elib.business.implementation.solarradiationpressure.GTOSolarRadiationPressure;
 import fr.dordemex.los.stela.elib.business.implementation.thirdbody.ThirdBodyPerturbation;
-import fr.dordemex.los.stela.elib.business.implementation.transitionmatrix.PoissonBrackDerivGTO;
+import fr.dordemex.los.stela.elib.business.implementation.transitionmatrix.PoissonBrackDerivatives;
 import fr.dordemex.los.stela.elib.business.implementation.transitionmatrix.TMDrag;
 import fr.dordemex.los.stela.elib.business.implementation.transitionmatrix.TMSolarRadiationPressure;
 import fr.dordemex.los.stela.elib.business.implementation.transitionmatrix.TMThirdBodyPerturbation;
@@ -408,7 +408,7 @@ public class GTODiffEqPD extends GTODiffEq {
         iy = correctedI[1];
 
         // Compute dLDE matrices due to terms of Poisson brackets
-        final double[][][] dLDE = PoissonBrackDerivGTO.computePoissBrackDeriv(a, ex, ey, ix, iy);
+        final double[][][] dLDE = PoissonBrackDerivatives.computePoissBrackDeriv(a, ex, ey, ix, iy);
 
         // Unperturbed propagation term
         final double[][] dEDotDEMeanMotion = new double[STATE_SIZE][STATE_SIZE];

@@ -1,7 +1,7 @@
 package fr.dordemex.los.stela.elib.business.implementation.transitionmatrix;
 
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
-import fr.dordemex.los.stela.commons.model.ephemeris.Type8PosVel;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type8PosVel;
 import fr.dordemex.los.stela.processing.mathematics.diffequation.LagrangeEq;
 
 

@@ -7,7 +7,7 @@ import fr.dordemex.los.stela.commons.model.ephemeris.Bulletin;
 import fr.dordemex.los.stela.commons.model.ephemeris.IPosVel;
 import fr.dordemex.los.stela.processing.flightdynamics.JacobianConverter;
 import fr.dordemex.los.stela.processing.logic.exception.ProcessingException;
-import fr.dordemex.los.stela.processing.mathematics.mathadapter.MathAdapter;
+import fr.dordemex.los.stela.commons.model.mathematics.MathAdapter;
 
 /**
  * Holds a bulletin with its 6x8 transition matrix: a 6x6 state block plus two parameter columns,

@@ -3,7 +3,7 @@ package fr.dordemex.los.stela.elib.business.implementation.dragcoef.cook;
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.logic.formats.StelaFormatFactory;
 import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoefInput;
-import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoefTyp;
+import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoefType;
 
 import java.text.NumberFormat;
 
@@ -62,8 +62,8 @@ public class CookDispersedDragCoef extends CookDragCoef implements IUnmarshallab
   }
   
   @Override
-  public DragCoefTyp getDragCoefType() {
-    return DragCoefTyp.COOK_DISPERSED;
+  public DragCoefType getDragCoefType() {
+    return DragCoefType.COOK_DISPERSED;
   }
 
   @Override
@@ -71,7 +71,7 @@ public class CookDispersedDragCoef extends CookDragCoef implements IUnmarshallab
     String CR = System.getProperty("line.separator");
     final StringBuilder result = new StringBuilder();
     // Each line ends with the platform line separator, including the last one.
-    result.append(" Drag Coefficent Type : " +  DragCoefTyp.COOK_DISPERSED + CR);
+    result.append(" Drag Coefficent Type : " +  DragCoefType.COOK_DISPERSED + CR);
     result.append(" Dispersion coeff : " + coef + CR);
     return result.toString();
   }

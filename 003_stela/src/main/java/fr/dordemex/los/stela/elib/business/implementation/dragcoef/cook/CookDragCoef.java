@@ -6,7 +6,7 @@ import fr.dordemex.los.stela.commons.model.AdvancedParameters;
 import fr.dordemex.los.stela.commons.model.InternalConstants;
 import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoef;
 import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoefInput;
-import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoefTyp;
+import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoefType;
 import fr.dordemex.los.stela.commons.model.mathematics.JavaMathAdapter;
 
 import java.text.NumberFormat;
@@ -30,6 +30,29 @@ public class CookDragCoef extends DragCoef implements IUnmarshallable, IMarshall
    */
   public static final String JiBX_bindingList = "|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_6_0Factory|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_5_0Factory|";
 
+  /** Wall temperature (K) */
+  private final double wallTemperature;
+
+  /** Accommodation coefficient */
+  private final double accommodation;
+
+  /**
+   * Constructor with the advanced parameters values.
+   */
+  public CookDragCoef() {
+    this(AdvancedParameters.COOK_WALL_TEMPERATURE, AdvancedParameters.COOK_ACCOMODATION);
+  }
+
+  /**
+   * Constructor using fields.
+   * @param pWallTemperature wall temperature (K)
+   * @param pAccommodation accommodation coefficient
+   */
+  public CookDragCoef(final double pWallTemperature, final double pAccommodation) {
+    this.wallTemperature = pWallTemperature;
+    this.accommodation = pAccommodation;
+  }
+
   @Override
   public double getDragCoef(final DragCoefInput input)
       throws CommonException {
@@ -45,7 +68,7 @@ public class CookDragCoef extends DragCoef implements IUnmarshallable, IMarshall
     final double sqrtPi = JavaMathAdapter.sqrt(Math.PI);
     // t must be positive. Zero gives an infinite result and a negative value gives NaN; neither
     // throws.
-    final double ratioT = 2. * JavaMathAdapter.sqrt(AdvancedParameters.COOK_WALL_TEMPERATURE / t);
+    final double ratioT = 2. * JavaMathAdapter.sqrt(this.wallTemperature / t);
     // most probable velocity
     final double vm = JavaMathAdapter.sqrt(2. * InternalConstants.COOK_GAZ_CONSTANT / M * t);
 
@@ -62,9 +85,9 @@ public class CookDragCoef extends DragCoef implements IUnmarshallable, IMarshall
     mu = JavaMathAdapter.min(mu, 1.);
 
     // accomodation coefficient
-    double alpha = AdvancedParameters.COOK_ACCOMODATION * mu / ((1. + mu) * (1. + mu));
+    double alpha = this.accommodation * mu / ((1. + mu) * (1. + mu));
     // The cap keeps 1 - alpha non-negative for the square root below. With mu = 1 the denominator
-    // is (1+1)^2 = 4, so alpha = COOK_ACCOMODATION / 4.
+    // is (1+1)^2 = 4, so alpha = accommodation / 4.
     alpha = JavaMathAdapter.min(alpha, 1.);
 
     // shock
@@ -98,13 +121,13 @@ public class CookDragCoef extends DragCoef implements IUnmarshallable, IMarshall
   }
 
   @Override
-  public DragCoefTyp getDragCoefType() {
-    return DragCoefTyp.COOK;
+  public DragCoefType getDragCoefType() {
+    return DragCoefType.COOK;
   }
 
   public String getInformations() {
     String res = null;
-    res = " Drag Coefficent Type : " + DragCoefTyp.COOK;
+    res = " Drag Coefficent Type : " + DragCoefType.COOK;
     return res;
   }
 
@@ -117,8 +140,7 @@ public class CookDragCoef extends DragCoef implements IUnmarshallable, IMarshall
 
   @Override
   public CookDragCoef copy() {
-    // The class has no fields, so a new instance is a full copy.
-    return new CookDragCoef();
+    return new CookDragCoef(this.wallTemperature, this.accommodation);
   }
 
   public static CookDragCoef JiBX_STELA_elib_binding_2_6_0_newinstance_2_0(CookDragCoef obj,

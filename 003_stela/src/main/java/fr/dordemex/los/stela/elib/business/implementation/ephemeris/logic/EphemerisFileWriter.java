@@ -5,7 +5,7 @@ import fr.dordemex.los.stela.commons.logic.log.service.LoggerAgentFactory;
 import fr.dordemex.los.stela.commons.model.ephemeris.FormatEphTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
-import fr.dordemex.los.stela.commons.model.ephemeris.PosVelTypes;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.PosVelTypes;
 import fr.dordemex.los.stela.elib.business.framework.simulation.ISimulation;
 import fr.dordemex.los.stela.elib.business.logic.ElibException;
 import fr.dordemex.los.stela.elib.business.logic.ElibMessage;

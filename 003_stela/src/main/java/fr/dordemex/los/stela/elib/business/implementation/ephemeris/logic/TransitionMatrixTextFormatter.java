@@ -7,7 +7,7 @@ import fr.dordemex.los.stela.commons.logic.date.StelaDate;
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
-import fr.dordemex.los.stela.commons.model.ephemeris.PosVelTypes;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.PosVelTypes;
 import fr.dordemex.los.stela.elib.business.framework.ephemeris.model.TransitionMatrixEphemeris;
 import fr.dordemex.los.stela.elib.business.framework.simulation.ISimulation;
 

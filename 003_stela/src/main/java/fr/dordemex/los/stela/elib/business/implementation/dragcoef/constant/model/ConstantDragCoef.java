@@ -4,7 +4,7 @@ import fr.dordemex.los.stela.commons.logic.formats.StelaFormatFactory;
 import fr.dordemex.los.stela.commons.model.DefaultValues;
 import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoef;
 import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoefInput;
-import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoefTyp;
+import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoefType;
 
 import java.text.NumberFormat;
 
@@ -71,8 +71,8 @@ public class ConstantDragCoef extends DragCoef implements IUnmarshallable, IMars
     }
 
     @Override
-    public DragCoefTyp getDragCoefType() {
-        return DragCoefTyp.CONSTANT;
+    public DragCoefType getDragCoefType() {
+        return DragCoefType.CONSTANT;
     }
 
     public String getInformations() {
@@ -82,7 +82,7 @@ public class ConstantDragCoef extends DragCoef implements IUnmarshallable, IMars
         // Result
         final StringBuilder result = new StringBuilder();
         // Collect data
-        result.append(" Drag Coefficent Type : " + DragCoefTyp.CONSTANT + CR);
+        result.append(" Drag Coefficent Type : " + DragCoefType.CONSTANT + CR);
         // Unlike the type line, the value line has no trailing separator, so the text does not end
         // with a newline.
         result.append(" Constant Drag Coef : " + this.constantDragCoefficient);

@@ -3,7 +3,7 @@ package fr.dordemex.los.stela.elib.business.implementation.dragcoef.variable.mod
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.logic.formats.StelaFormatFactory;
 import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoefInput;
-import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoefTyp;
+import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoefType;
 
 import java.text.NumberFormat;
 
@@ -71,8 +71,8 @@ public class VariableDispersedDragCoef extends VariableDragCoef implements IUnma
     }
 
     @Override
-    public DragCoefTyp getDragCoefType() {
-        return DragCoefTyp.VARIABLE_DISPERSED;
+    public DragCoefType getDragCoefType() {
+        return DragCoefType.VARIABLE_DISPERSED;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class VariableDispersedDragCoef extends VariableDragCoef implements IUnma
         String CR = System.getProperty("line.separator");
 
         StringBuilder result = new StringBuilder();
-        result.append(" Drag Coefficent Type : " + DragCoefTyp.VARIABLE_DISPERSED + CR);
+        result.append(" Drag Coefficent Type : " + DragCoefType.VARIABLE_DISPERSED + CR);
         result.append(" Dispersion coeff : " + coef + CR);
         return result.toString();
     }

@@ -8,7 +8,7 @@ import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
 import fr.dordemex.los.stela.commons.model.InternalConstants;
 import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoef;
 import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoefInput;
-import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoefTyp;
+import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoefType;
 import fr.dordemex.los.stela.commons.model.readers.VariableDragCoefReader;
 
 import java.text.NumberFormat;
@@ -79,13 +79,13 @@ public class VariableDragCoef extends DragCoef implements IUnmarshallable, IMars
     }
 
     @Override
-    public DragCoefTyp getDragCoefType() {
-        return DragCoefTyp.VARIABLE;
+    public DragCoefType getDragCoefType() {
+        return DragCoefType.VARIABLE;
     }
 
     public String getInformations() {
         String res = null;
-        res = " Drag Coefficent Type : " + DragCoefTyp.VARIABLE;
+        res = " Drag Coefficent Type : " + DragCoefType.VARIABLE;
         return res;
     }
 
