@@ -6,10 +6,11 @@ import fr.dordemex.los.stela.commons.logic.log.service.LoggerAgentFactory;
 import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
 import fr.dordemex.los.stela.commons.model.InternalConstants;
 import fr.dordemex.los.stela.commons.model.atmosmodel.AtmosOutput;
+import fr.dordemex.los.stela.commons.model.atmosmodel.AtmosphericModelType;
 import fr.dordemex.los.stela.commons.model.atmosmodel.IAtmosphericModel;
 import fr.dordemex.los.stela.commons.model.ephemeris.Bulletin;
-import fr.dordemex.los.stela.commons.model.ephemeris.GeodPosition;
-import fr.dordemex.los.stela.commons.model.ephemeris.Type1PosVel;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type1PosVel;
+import fr.dordemex.los.stela.commons.model.mathematics.GeodPosition;
 import fr.dordemex.los.stela.commons.model.mathematics.JavaMathAdapter;
 import fr.dordemex.los.stela.commons.model.solaractivity.ISolarActivity;
 import fr.dordemex.los.stela.commons.model.thirdbody.IThirdBody;
@@ -177,6 +178,11 @@ public class MSIS00Adapter implements IAtmosphericModel {
             return new AtmosOutput(density, molarMass, temperature);
         }
 
+    }
+
+    @Override
+    public AtmosphericModelType getAtmosphericModelType() {
+        return AtmosphericModelType.MSIS00;
     }
 
     @Override
