@@ -2,6 +2,7 @@ package fr.dordemex.los.stela.slib.model.object;
 
 import fr.dordemex.los.stela.commons.model.mathematics.StelaVector;
 import fr.dordemex.los.stela.slib.model.object.shape.Cuboid;
+import fr.dordemex.los.stela.slib.model.object.shape.HollowedTruncatedCone;
 import fr.dordemex.los.stela.slib.model.object.shape.Rectangle;
 import fr.dordemex.los.stela.slib.model.object.shape.Sphere;
 import fr.dordemex.los.stela.slib.model.object.shape.Triangle;
@@ -18,6 +19,7 @@ public class PrimitiveFactory {
 	 */
 	private static final double DEFAULT_DIM = 10.;
 	private static final double DEFAULT_DIM_TRIANGLE_COORD = 20.;
+	private static final double DEFAULT_THICKNESS = 1.;
 	
 	public static Sphere getNewSphereInstance(){
 		Sphere newSphere = new Sphere(DEFAULT_DIM);
@@ -47,5 +49,10 @@ public class PrimitiveFactory {
 	public static TruncatedCone getNewTruncatedConeInstance(){
 		TruncatedCone newTrun = new TruncatedCone(DEFAULT_DIM, DEFAULT_DIM, DEFAULT_DIM);
 		return newTrun;
+	}
+
+	public static HollowedTruncatedCone getNewHollowedTruncatedConeInstance(){
+		HollowedTruncatedCone newHollowed = new HollowedTruncatedCone(DEFAULT_DIM, DEFAULT_DIM, DEFAULT_DIM, DEFAULT_THICKNESS);
+		return newHollowed;
 	}
 }

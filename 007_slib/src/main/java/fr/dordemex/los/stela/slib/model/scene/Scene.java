@@ -702,6 +702,10 @@ public class Scene implements IUnmarshallable, IMarshallable {
 	public String JiBX_getName() {
 		return "fr.dordemex.los.stela.slib.model.scene.Scene";
 	}
+
+	public String JiBX_className() {
+		return "fr.dordemex.los.stela.slib.model.scene.Scene";
+	}
 	
 	public static void JiBX_STELA_slib_binding_2_6_0_marshalAttr_1_0(Scene scene, MarshallingContext ctx) throws JiBXException {
 		ctx.pushObject(scene);

@@ -41,7 +41,7 @@ public class Shape3dController {
 		try {
 			this.view3d = new Shape3dView();
 			setCallbacks(); 
-		} catch (NoClassDefFoundError e) {
+		} catch (LinkageError e) {
 			this.view3d = null;
 			LOGGER.info("Java3D view not available.");
 		}

@@ -5,6 +5,7 @@ import com.sun.j3d.utils.geometry.Box;
 import fr.dordemex.los.stela.commons.model.mathematics.JavaMathAdapter;
 import fr.dordemex.los.stela.slib.model.object.shape.AbstractShape;
 import fr.dordemex.los.stela.slib.model.object.shape.Cuboid;
+import fr.dordemex.los.stela.slib.model.object.shape.HollowedTruncatedCone;
 import fr.dordemex.los.stela.slib.model.object.shape.Rectangle;
 import fr.dordemex.los.stela.slib.model.object.shape.Sphere;
 import fr.dordemex.los.stela.slib.model.object.shape.Triangle;
@@ -146,6 +147,22 @@ public final class Shape3dUtils {
 	}
 
 	/**
+	 * Create a Hollowed Truncated Cone object at its location, with its wall thickness.
+	 * 
+	 * @param shape Hollowed truncated cone shape from the scene
+	 * @return TransformGroup containing the Hollowed Truncated Cone
+	 */
+	static TransformGroup createHollowedTruncatedCone(final HollowedTruncatedCone shape) {
+		final TransformGroup transGrp = new TransformGroup();
+		final TruncatedCone3d tc3d = new TruncatedCone3d(shape.getBottomRadius(), shape.getTopRadius(), shape.getHeight(),
+		                shape.getThickness(), createAppearance(new Color4f(shape.getColor())));
+		transGrp.setTransform(processTransRot(shape));
+		transGrp.addChild(tc3d);
+
+		return transGrp;
+	}
+
+	/**
 	 * Create appearance with the given color properties
 	 * 
 	 * @param col The color of the shape
@@ -154,7 +171,7 @@ public final class Shape3dUtils {
 	private static Appearance createAppearance(final Color4f col) {
 		final Appearance appearance = new Appearance();
 		// The alpha component of the colour is dropped.
-		final Color3f lColor = new Color3f(col.getX(), col.getY(), col.getZ());
+		final Color3f lColor = new Color3f(col.x, col.y, col.z);
 		final ColoringAttributes colorAttr = new ColoringAttributes(lColor, ColoringAttributes.NICEST);
 		appearance.setColoringAttributes(colorAttr);
 		// Capability bits allowing the appearance to be read and modified

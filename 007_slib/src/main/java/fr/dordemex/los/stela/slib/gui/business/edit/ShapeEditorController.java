@@ -5,6 +5,7 @@ import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
 import fr.dordemex.los.stela.slib.gui.IShapeController;
 import fr.dordemex.los.stela.slib.gui.business.draw.DrawController;
 import fr.dordemex.los.stela.slib.gui.business.edit.shapes.CuboidDataController;
+import fr.dordemex.los.stela.slib.gui.business.edit.shapes.HollowedTruncatedConeDataController;
 import fr.dordemex.los.stela.slib.gui.business.edit.shapes.RectangleDataController;
 import fr.dordemex.los.stela.slib.gui.business.edit.shapes.SphereDataController;
 import fr.dordemex.los.stela.slib.gui.business.edit.shapes.TriangleCoordDataController;
@@ -37,6 +38,7 @@ public class ShapeEditorController {
 	private final static String TRIANGLE_ICO_PATH = "/icons/triangleInfo.png";
 	private final static String TRIANGLECOORD_ICO_PATH = "/icons/triangleCoordInfo.png";
 	private final static String TRUNCONE_ICO_PATH = "/icons/truncatedConeInfo.png";
+	private final static String HOLLOWED_TRUNCONE_ICO_PATH = "/icons/hollowedTruncatedConeInfo.png";
 
 	/**
 	 * The shape edited
@@ -174,6 +176,9 @@ public class ShapeEditorController {
 		case TruncatedCone:
 			strIco = TRUNCONE_ICO_PATH;
 			break;
+		case HollowedTruncatedCone:
+			strIco = HOLLOWED_TRUNCONE_ICO_PATH;
+			break;
 		default:
 			throw new SuperRuntimeException(CommonMessage.codingError());
 		}
@@ -211,6 +216,9 @@ public class ShapeEditorController {
 			break;
 		case TruncatedCone:
 			this.shapeController = new TruncatedConeDataController(this.drawController, this.shape3dController);
+			break;
+		case HollowedTruncatedCone:
+			this.shapeController = new HollowedTruncatedConeDataController(this.drawController, this.shape3dController);
 			break;
 		default:
 			throw new SuperRuntimeException(CommonMessage.codingError());

@@ -535,7 +535,7 @@ public abstract class AbstractShape extends Primitive implements Cloneable {
 		marshalling = marshalling.element(nsdef, "orientation", Vector3DJibx.jibxSerialise(abstractShape.orientation));
 
 		// Marshal property 'angle' with its unit attribute
-		marshalling = ctx.startTagAttributes(nsdef, "angle").attribute(nsdef, "unit", "rad").closeStartContent().writeContent(Utility.serializeDouble(abstractShape.angle)).endTag(nsdef, "angle");
+		marshalling = ctx.startTagAttributes(nsdef, "angle").attribute(nsdef, "unit", "rad").closeStartContent().content(Utility.serializeDouble(abstractShape.angle)).endTag(nsdef, "angle");
 		// Marshal property 'color'
 		marshalling.element(nsdef, "color", jibxSerialize(abstractShape.color));
 
@@ -611,7 +611,7 @@ public abstract class AbstractShape extends Primitive implements Cloneable {
 		marshalling.element(nsdef, "orientation", Vector3DJibx.jibxSerialise(abstractShape.orientation));
 
 		// Marshal property 'angle' with its unit attribute
-		ctx.startTagAttributes(nsdef, "angle").attribute(nsdef, "unit", "rad").closeStartContent().writeContent(Utility.serializeDouble(abstractShape.angle)).endTag(nsdef, "angle");
+		ctx.startTagAttributes(nsdef, "angle").attribute(nsdef, "unit", "rad").closeStartContent().content(Utility.serializeDouble(abstractShape.angle)).endTag(nsdef, "angle");
 
 		ctx.popObject();
 	}

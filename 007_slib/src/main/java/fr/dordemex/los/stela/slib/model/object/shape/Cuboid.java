@@ -591,6 +591,10 @@ public class Cuboid extends AbstractShape implements IUnmarshallable, IMarshalla
         return "fr.dordemex.los.stela.slib.model.object.shape.Cuboid";
     }
 
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.slib.model.object.shape.Cuboid";
+    }
+
     /**
      * JiBX n°ID:3.0
      */

@@ -490,6 +490,10 @@ public String JiBX_getName() {
     return "fr.dordemex.los.stela.slib.model.object.shape.HollowedTruncatedCone";
 }
 
+public String JiBX_className() {
+    return "fr.dordemex.los.stela.slib.model.object.shape.HollowedTruncatedCone";
+}
+
 public static void JiBX_STELA_slib_binding_3_1_0_marshal_3_0(HollowedTruncatedCone cone, MarshallingContext ctx) throws JiBXException {
     // The inherited shape fields are written first, then the element order must stay matched to
     // the unmarshal order.

@@ -320,6 +320,10 @@ public class Rectangle extends AbstractShape implements IUnmarshallable, IMarsha
 		return "fr.dordemex.los.stela.slib.model.object.shape.Rectangle";
 	}
 
+	public String JiBX_className() {
+		return "fr.dordemex.los.stela.slib.model.object.shape.Rectangle";
+	}
+
 	public static void JiBX_STELA_slib_binding_2_6_0_marshal_3_0(Rectangle object, MarshallingContext context)
 			throws JiBXException {
 		// Writes superclass content, then length, then width. The unmarshal methods read in this

@@ -196,6 +196,10 @@ public class Sphere extends AbstractShape implements IUnmarshallable, IMarshalla
 		return "fr.dordemex.los.stela.slib.model.object.shape.Sphere";
 	}
 
+	public String JiBX_className() {
+		return "fr.dordemex.los.stela.slib.model.object.shape.Sphere";
+	}
+
 	public static void JiBX_STELA_slib_binding_2_6_0_marshal_3_0(Sphere object, MarshallingContext context)
 			throws JiBXException {
 		context.pushObject(object);

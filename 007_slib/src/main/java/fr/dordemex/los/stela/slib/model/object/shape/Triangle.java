@@ -429,6 +429,10 @@ public class Triangle extends AbstractShape implements IUnmarshallable, IMarshal
         return "fr.dordemex.los.stela.slib.model.object.shape.Triangle";
     }
 
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.slib.model.object.shape.Triangle";
+    }
+
     public static void JiBX_STELA_slib_binding_2_6_0_marshal_3_0(Triangle instance, MarshallingContext ctx) throws JiBXException {
         final Triangle seq = instance;
         ctx.pushObject(seq);

@@ -459,6 +459,10 @@ public class TriangleCoord extends Triangle implements IUnmarshallable, IMarshal
     public String JiBX_getName() {
         return "fr.dordemex.los.stela.slib.model.object.shape.TriangleCoord";
     }
+
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.slib.model.object.shape.TriangleCoord";
+    }
     public static void JiBX_STELA_slib_binding_2_6_0_marshal_4_0 (TriangleCoord instance, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(instance);
         ctx.startTag(0, "Triangle");

@@ -339,7 +339,7 @@ public class TruncatedCone extends AbstractShape implements IUnmarshallable, IMa
      * @param delta constant value
      * @return the real solutions (none, one or two)
      */
-    private double[] secondOrderSolver(final double aa, final double b, final double delta) {
+    static double[] secondOrderSolver(final double aa, final double b, final double delta) {
 
         // Returns 0, 1 or 2 roots in no fixed order; callers only test whether any root is in
         // range. Discriminants within the threshold of zero count as one root.
@@ -397,7 +397,7 @@ public class TruncatedCone extends AbstractShape implements IUnmarshallable, IMa
      * @param totalHeight height of full cone from which the truncated cone was taken
      * @return true for intersection
      */
-    private boolean soluCheck(final double[] solu, final double truncHeight, final double totalHeight) {
+    static boolean soluCheck(final double[] solu, final double truncHeight, final double totalHeight) {
 
         // Heights are relative to the apex; truncHeight's sign tells the cone orientation. A
         // truncHeight within the threshold of zero accepts nothing.
@@ -433,7 +433,7 @@ public class TruncatedCone extends AbstractShape implements IUnmarshallable, IMa
      * @param totalHeight height of full cone from which the truncated cone was taken
      * @return true for intersection
      */
-    private boolean soluCheck(final double _Z, final double truncHeight, final double totalHeight) {
+    static boolean soluCheck(final double _Z, final double truncHeight, final double totalHeight) {
 
         // Same interval rule as the array overload, for a single height.
         boolean intersects = false;
@@ -646,6 +646,10 @@ public class TruncatedCone extends AbstractShape implements IUnmarshallable, IMa
      */
     @Override
     public String JiBX_getName() {
+        return "fr.dordemex.los.stela.slib.model.object.shape.TruncatedCone";
+    }
+
+    public String JiBX_className() {
         return "fr.dordemex.los.stela.slib.model.object.shape.TruncatedCone";
     }
 

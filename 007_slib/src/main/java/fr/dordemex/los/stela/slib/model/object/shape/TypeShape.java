@@ -7,11 +7,11 @@ package fr.dordemex.los.stela.slib.model.object.shape;
 public enum TypeShape {
 
     /**
-     * toString gives these labels, which differ from the constant names for TriangleCoord and
-     * TruncatedCone.
+     * toString gives these labels, which differ from the constant names for TriangleCoord,
+     * TruncatedCone and HollowedTruncatedCone.
      */
     Sphere("Sphere"), Rectangle("Rectangle"), Cuboid("Cuboid"), Triangle("Triangle"), TriangleCoord("Triangle (coord)"),
-        TruncatedCone("Truncated cone");
+        TruncatedCone("Truncated cone"), HollowedTruncatedCone("Hollowed truncated cone");
 
     private final String str;
 

@@ -5,6 +5,7 @@ import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
 import fr.dordemex.los.stela.commons.model.mathematics.JavaMathAdapter;
 import fr.dordemex.los.stela.slib.model.object.shape.AbstractShape;
 import fr.dordemex.los.stela.slib.model.object.shape.Cuboid;
+import fr.dordemex.los.stela.slib.model.object.shape.HollowedTruncatedCone;
 import fr.dordemex.los.stela.slib.model.object.shape.Rectangle;
 import fr.dordemex.los.stela.slib.model.object.shape.Sphere;
 import fr.dordemex.los.stela.slib.model.object.shape.Triangle;
@@ -193,10 +194,32 @@ public abstract class CommonsView extends JPanel implements Zoomable {
             case TruncatedCone:
                 graph2D.draw(drawTruncatedCone((TruncatedCone) shape));
                 break;
+            case HollowedTruncatedCone:
+                // Drawn as its outer and inner walls, each a truncated cone with the same pose.
+                final HollowedTruncatedCone htc = (HollowedTruncatedCone) shape;
+                graph2D.draw(drawTruncatedCone(wallOf(htc, 0.)));
+                graph2D.draw(drawTruncatedCone(wallOf(htc, htc.getThickness())));
+                break;
             default:
                 // A shape type with no case here stops painting with an exception.
                 throw new SuperRuntimeException(CommonMessage.codingError());
         }
+    }
+
+    /**
+     * Wall of a hollowed truncated cone as a truncated cone.
+     * 
+     * @param shape
+     *            the hollowed truncated cone
+     * @param inset
+     *            radial inset of the wall (0 for the outer wall, the thickness for the inner one)
+     * @return the truncated cone
+     */
+    private static TruncatedCone wallOf(final HollowedTruncatedCone shape, final double inset) {
+        final TruncatedCone wall = new TruncatedCone(shape.getBottomRadius() - inset, shape.getTopRadius() - inset, shape.getHeight());
+        wall.setRotationInDegrees(shape.getXRotation(), shape.getYRotation(), shape.getZRotation(), shape.getAngleOrientationInDegrees());
+        wall.setPosition(shape.getXPosition(), shape.getYPosition(), shape.getZPosition());
+        return wall;
     }
 
     /**
