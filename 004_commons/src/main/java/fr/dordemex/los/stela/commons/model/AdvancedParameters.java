@@ -49,6 +49,26 @@ public final class AdvancedParameters {
      */
     public static int THIRD_BODY_POT_DEGREE;
     /**
+     * Sun potential degree
+     */
+    public static int THIRD_BODY_POT_DEGREE_SUN;
+    /**
+     * Moon potential degree
+     */
+    public static int THIRD_BODY_POT_DEGREE_MOON;
+    /**
+     * Zonal potential computed with the recurrence formulation
+     */
+    public static boolean ZONAL_RECURRENCE_FORMULATION;
+    /**
+     * Order of the Fourier series of the drag short periods
+     */
+    public static int SP_DRAG_ORDER_FS;
+    /**
+     * Order of the Fourier series of the solar radiation pressure short periods
+     */
+    public static int SP_SRP_ORDER_FS;
+    /**
      * Reference frame name
      */
     public static FrameTypes REFERENCE_FRAME;
@@ -398,6 +418,11 @@ public final class AdvancedParameters {
         REFERENCE_FRAME = getReferenceFrame("referenceFrame");
         COMPL_ACC_QUADRATURE_POINTS = getInt("complAccelerationQuadraturePoints");
         THIRD_BODY_POT_DEGREE = getInt("thirdBodyPotDegreeGTO");
+        THIRD_BODY_POT_DEGREE_SUN = getInt("thirdBodyPotDegreeSun");
+        THIRD_BODY_POT_DEGREE_MOON = getInt("thirdBodyPotDegreeMoon");
+        ZONAL_RECURRENCE_FORMULATION = getBoolean("zonalRecurrenceFormulation");
+        SP_DRAG_ORDER_FS = getInt("spDragOrderFS");
+        SP_SRP_ORDER_FS = getInt("spSrpOrderFS");
         ECLIPSE_SWITCH = getBoolean("eclipseSwitch");
         TRANSITION_MATRIX_FLAG = getBoolean("transitionMatrix");
         TRANSITION_RECOMPUTE_STEP = getInt("transitionRecomputeStep");

@@ -551,6 +551,15 @@ public final class InternalConstants {
     /** Tesseral min order. */
     public static double ERROR_TESSERAL_ORDER_MIN;
 
+    /** Minimal mission duration. */
+    public static double ERROR_MISSION_DURATION_MIN;
+
+    /** Drag short periods Fourier series min order. */
+    public static double ERROR_SP_DRAG_ORDER_FS_MIN;
+
+    /** Solar radiation pressure short periods Fourier series min order. */
+    public static double ERROR_SP_SRP_ORDER_FS_MIN;
+
     /** LEO min Solar Flux value. */
     public static double ERROR_LEO_ACTSOL_CST_FLUX_MIN;
 
@@ -616,6 +625,9 @@ public final class InternalConstants {
 
     /** Maximal integrator step. */
     public static double WARNING_INTEGRATOR_STEP_MAX;
+
+    /** Zonal max order (warning). */
+    public static double WARNING_ZONAL_COEFF_ORDER_MAX;
 
     /** LEO min reflectivity coef. */
     public static double WARN_REFLECTIVITY_COEF_MIN;
@@ -1317,6 +1329,9 @@ public final class InternalConstants {
         ERROR_ZONAL_ORDER_MIN = getDouble("Zonal_E_Min");
         ERROR_ZONAL_ORDER_MAX = getDouble("Zonal_E_Max");
         ERROR_TESSERAL_ORDER_MIN = getDouble("Tesseral_E_Min");
+        ERROR_MISSION_DURATION_MIN = getDouble("MissionDurationE_min");
+        ERROR_SP_DRAG_ORDER_FS_MIN = getDouble("SpDragOrderFSE_min");
+        ERROR_SP_SRP_ORDER_FS_MIN = getDouble("SpSrpOrderFSE_min");
         ERROR_LEO_ACTSOL_CST_FLUX_MIN = getDouble("ActivitySolarConstantFluxLeoE_min");
         ERROR_LEO_ACTSOL_CST_AP_MIN = getDouble("ActivitySolarConstantApLeoE_min");
         ERROR_LEO_DRAG_COEF_CST_MIN = getDouble("DragCoefficientConstantLeoE_min");
@@ -1355,6 +1370,7 @@ public final class InternalConstants {
      * <p>Initialize all validity control warnings by the parameters loaded from the .properties file.</p>
      */
     private static void initValidityControlWarning() {
+        WARNING_ZONAL_COEFF_ORDER_MAX = getDouble("ZonalCoeffOrderW_max");
         // LEO
         WARN_LEO_PERIGEE_ALT_MAX = getDouble("PerigeeAltitudeLeoW_max");
         WARN_LEO_APOGEE_ALT_MAX = getDouble("ApogeeAltitudeLeoW_max");

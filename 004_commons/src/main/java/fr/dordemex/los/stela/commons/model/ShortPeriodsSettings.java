@@ -1,14 +1,18 @@
 package fr.dordemex.los.stela.commons.model;
 
 /**
- * Mutable settings for short-period terms: a zonal switch with its order, and separate Sun and
- * Moon switches.
+ * Mutable settings for short-period terms: a zonal switch with its order, separate Sun and Moon
+ * switches, and drag and solar radiation pressure switches with their Fourier series orders.
  */
 public class ShortPeriodsSettings {
 	private boolean zonalSwitch;
 	private int zonalOrder;
 	private boolean sunSwitch;
 	private boolean moonSwitch;
+	private boolean dragSwitch;
+	private int dragOrderFS;
+	private boolean srpSwitch;
+	private int srpOrderFS;
 	
 	/** Creates a new default ShortPeriodsSettings instance */
 	public ShortPeriodsSettings() {
@@ -18,6 +22,8 @@ public class ShortPeriodsSettings {
 		this.zonalOrder = DefaultValues.GTO_ZONAL_ORDER;
 		this.sunSwitch = DefaultValues.SUN_SW;
 		this.moonSwitch = DefaultValues.MOON_SW;
+		this.dragOrderFS = AdvancedParameters.SP_DRAG_ORDER_FS;
+		this.srpOrderFS = AdvancedParameters.SP_SRP_ORDER_FS;
 	}
 	
 	/** Creates a new ShortPeriodsSettings instance
@@ -34,6 +40,28 @@ public class ShortPeriodsSettings {
 		this.zonalOrder = zonalOrder;
 		this.sunSwitch = sunSwitch;
 		this.moonSwitch = moonSwitch;
+		this.dragOrderFS = AdvancedParameters.SP_DRAG_ORDER_FS;
+		this.srpOrderFS = AdvancedParameters.SP_SRP_ORDER_FS;
+	}
+
+	/** Creates a new ShortPeriodsSettings instance
+	 * @param zonalSwitch the zonal switch
+	 * @param zonalOrder the zonal order
+	 * @param sunSwitch the switch to activate or not the effects of the Sun
+	 * @param moonSwitch the switch to activate or not the effects of the Moon
+	 * @param dragSwitch the switch to activate or not the effects of the atmospheric drag
+	 * @param dragOrderFS the order of the drag Fourier series
+	 * @param srpSwitch the switch to activate or not the effects of the solar radiation pressure
+	 * @param srpOrderFS the order of the solar radiation pressure Fourier series
+	 * */
+	public ShortPeriodsSettings(final boolean zonalSwitch, final int zonalOrder,
+	        final boolean sunSwitch, final boolean moonSwitch, final boolean dragSwitch,
+	        final int dragOrderFS, final boolean srpSwitch, final int srpOrderFS) {
+		this(zonalSwitch, zonalOrder, sunSwitch, moonSwitch);
+		this.dragSwitch = dragSwitch;
+		this.dragOrderFS = dragOrderFS;
+		this.srpSwitch = srpSwitch;
+		this.srpOrderFS = srpOrderFS;
 	}
 	
 	/** @return the moonSwitch */
@@ -74,5 +102,45 @@ public class ShortPeriodsSettings {
 	/** @param zonalSwitch the zonalSwitch to set */
 	public void setZonalSwitch(final boolean zonalSwitch) {
 		this.zonalSwitch = zonalSwitch;
+	}
+
+	/** @return the dragSwitch */
+	public boolean isDragSwitch() {
+		return this.dragSwitch;
+	}
+
+	/** @param dragSwitch the dragSwitch to set */
+	public void setDragSwitch(final boolean dragSwitch) {
+		this.dragSwitch = dragSwitch;
+	}
+
+	/** @return the order of the drag Fourier series */
+	public int getDragOrderFS() {
+		return this.dragOrderFS;
+	}
+
+	/** @param dragOrderFS the order of the drag Fourier series to set */
+	public void setDragOrderFS(final int dragOrderFS) {
+		this.dragOrderFS = dragOrderFS;
+	}
+
+	/** @return the srpSwitch */
+	public boolean isSrpSwitch() {
+		return this.srpSwitch;
+	}
+
+	/** @param srpSwitch the srpSwitch to set */
+	public void setSrpSwitch(final boolean srpSwitch) {
+		this.srpSwitch = srpSwitch;
+	}
+
+	/** @return the order of the solar radiation pressure Fourier series */
+	public int getSrpOrderFS() {
+		return this.srpOrderFS;
+	}
+
+	/** @param srpOrderFS the order of the solar radiation pressure Fourier series to set */
+	public void setSrpOrderFS(final int srpOrderFS) {
+		this.srpOrderFS = srpOrderFS;
 	}
 }

@@ -1,12 +1,12 @@
 package fr.dordemex.los.stela.commons.logic.exception;
 
-import fr.dordemex.los.stela.commons.logic.message.StelaMessage;
+import fr.dordemex.los.stela.commons.logic.message.SuperMessage;
 
 /**
  * Checked base exception: callers must catch or declare it. It can be built from a StelaMessage or
  * a plain string.
  */
-public abstract class StelaException extends Exception
+public abstract class StelaException extends SuperException
 {
     /**
      * UID
@@ -15,24 +15,24 @@ public abstract class StelaException extends Exception
 
     /**
      * @param message
-     *            StelaMessage
+     *            SuperMessage
      */
-    public StelaException(StelaMessage message)
+    public StelaException(SuperMessage message)
     {
         // A null message throws NullPointerException here. If the message code resolves to
         // nothing, the exception text is null.
-        super(message.getFullMessage());
+        super(message);
     }
 
     /**
      * @param message
-     *            StelaMessage
+     *            SuperMessage
      * @param cause
      *            Throwable
      */
-    public StelaException(StelaMessage message, Throwable cause)
+    public StelaException(SuperMessage message, Throwable cause)
     {
-        super(message.getFullMessage(), cause);
+        super(message, cause);
     }
 
     /**

@@ -1,12 +1,12 @@
 package fr.dordemex.los.stela.commons.logic.exception;
 
-import fr.dordemex.los.stela.commons.logic.message.StelaMessage;
+import fr.dordemex.los.stela.commons.logic.message.SuperMessage;
 
 /**
  * Unchecked counterpart of StelaException, built the same way from a StelaMessage or a plain
  * string.
  */
-public class StelaRuntimeException extends RuntimeException
+public class StelaRuntimeException extends SuperRuntimeException
 {
     /**
      * UID
@@ -15,24 +15,24 @@ public class StelaRuntimeException extends RuntimeException
 
     /**
      * @param message
-     *            StelaMessage
+     *            SuperMessage
      */
-    public StelaRuntimeException(StelaMessage message)
+    public StelaRuntimeException(SuperMessage message)
     {
         // The text comes from getFullMessage(), so an unknown code gives a null message. A null
-        // StelaMessage throws NullPointerException.
-        super(message.getFullMessage());
+        // SuperMessage throws NullPointerException.
+        super(message);
     }
 
     /**
      * @param message
-     *            StelaMessage
+     *            SuperMessage
      * @param cause
      *            Throwable
      */
-    public StelaRuntimeException(StelaMessage message, Throwable cause)
+    public StelaRuntimeException(SuperMessage message, Throwable cause)
     {
-        super(message.getFullMessage(), cause);
+        super(message, cause);
     }
 
     /**

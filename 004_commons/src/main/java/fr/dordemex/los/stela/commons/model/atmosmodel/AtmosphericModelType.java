@@ -7,7 +7,9 @@ public enum AtmosphericModelType {
 	/** NRLMSISE-00 */
 	MSIS00("NRLMSISE-00"),
 	/** US76 */
-	US76("US76");
+	US76("US76"),
+	/** Jacchia 77 */
+	J77("JACCHIA77");
 
 	/**
 	 * name of the enumeration
@@ -51,6 +53,9 @@ public enum AtmosphericModelType {
 		case US76:
 			result = "US76";
 			break;
+		case J77:
+			result = "JACCHIA77";
+			break;
 		default:
 			// Reached only by a constant added without a case here; it then serialises to an empty
 			// string.
@@ -76,6 +81,8 @@ public enum AtmosphericModelType {
 				result = MSIS00;
 			} else if (name.equals("US76")) {
 				result = US76;
+			} else if (name.equals("JACCHIA77")) {
+				result = J77;
 			}
 		}
 		return result;

@@ -277,6 +277,15 @@ public class Bulletin implements Cloneable, IUnmarshallable, IMarshallable {
     }
 
     /**
+     * JiBX_className
+     * 
+     * @return the class name
+     */
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.commons.model.ephemeris.Bulletin";
+    }
+
+    /**
      * marshalAttr
      * 
      * @param castObj bulletin

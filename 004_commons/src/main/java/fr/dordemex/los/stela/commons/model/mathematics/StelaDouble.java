@@ -79,6 +79,15 @@ public class StelaDouble implements IUnmarshallable, IMarshallable {
         return "fr.dordemex.los.stela.commons.model.mathematics.StelaDouble";
     }
 
+    /**
+     * JiBX_className
+     * 
+     * @return the class name
+     */
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.commons.model.mathematics.StelaDouble";
+    }
+
     @Override
     public void marshal(IMarshallingContext ictx) throws JiBXException {
         ictx.getMarshaller("fr.dordemex.los.stela.commons.model.mathematics.StelaDouble").marshal(this, ictx);

@@ -76,6 +76,15 @@ public class StelaInteger implements IUnmarshallable, IMarshallable {
         return "fr.dordemex.los.stela.commons.model.mathematics.StelaInteger";
     }
 
+    /**
+     * JiBX_className
+     * 
+     * @return the class name
+     */
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.commons.model.mathematics.StelaInteger";
+    }
+
     @Override
     public void marshal(IMarshallingContext ictx) throws JiBXException {
         ictx.getMarshaller("fr.dordemex.los.stela.commons.model.mathematics.StelaInteger").marshal(this, ictx);

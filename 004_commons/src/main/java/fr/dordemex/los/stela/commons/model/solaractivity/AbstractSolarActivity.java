@@ -10,7 +10,7 @@ import org.jibx.runtime.impl.UnmarshallingContext;
 /**
  * Abstract base for solar activity models, with JiBX binding support for the solar activity type.
  */
-public abstract class SolarActivity implements ISolarActivity {
+public abstract class AbstractSolarActivity implements ISolarActivity {
 
     /**
      * Must be non-null when marshalled, since its name() is written directly as the solActType
@@ -64,6 +64,26 @@ public abstract class SolarActivity implements ISolarActivity {
     @Override
     public abstract double[] getSolarActivity(StelaDate currentDate) throws CommonException;
 
+    /**
+     * Returns the daily F10.7 flux at a given date.
+     * 
+     * @param date
+     *            the specified date
+     * @return the F10.7 flux
+     */
+    public abstract double getInstantFlux(StelaDate date);
+
+    /**
+     * Returns the AP value at a given date.
+     * 
+     * @param date
+     *            the specified date
+     * @return the AP value
+     * @throws CommonException
+     *             if the AP value cannot be computed at this date
+     */
+    public abstract double getAp(StelaDate date) throws CommonException;
+
     /*
      * (non-Javadoc)
      * @see fr.dordemex.los.stela.commons.model.solaractivity.ISolarActivity#getSolActType()
@@ -85,7 +105,7 @@ public abstract class SolarActivity implements ISolarActivity {
     /**
      * Reads the solActType field from the context into the given instance.
      */
-    public static SolarActivity JiBX_STELA_commons_binding_1_3_0_unmarshal_1_0(SolarActivity a_sclass,
+    public static AbstractSolarActivity JiBX_STELA_commons_binding_1_3_0_unmarshal_1_0(AbstractSolarActivity a_sclass,
             UnmarshallingContext ctx) throws JiBXException {
 
         // Makes the instance the current tracked object while its content is read. The popObject
@@ -114,7 +134,7 @@ public abstract class SolarActivity implements ISolarActivity {
      * @throws JiBXException
      *             JiBXException
      */
-    public static void JiBX_STELA_commons_binding_1_3_0_marshal_1_0(SolarActivity a_sclass, MarshallingContext ctx)
+    public static void JiBX_STELA_commons_binding_1_3_0_marshal_1_0(AbstractSolarActivity a_sclass, MarshallingContext ctx)
             throws JiBXException {
 
         // Makes the instance the current object while its fields are written. The popObject below
@@ -131,14 +151,14 @@ public abstract class SolarActivity implements ISolarActivity {
      * Returns the supplied instance, since the abstract class cannot be instantiated.
      * 
      */
-    public static SolarActivity JiBX_STELA_commons_binding_1_3_0_newinstance_1_0(SolarActivity a_inst,
+    public static AbstractSolarActivity JiBX_STELA_commons_binding_1_3_0_newinstance_1_0(AbstractSolarActivity a_inst,
             UnmarshallingContext ctx) throws JiBXException {
 
         // An abstract class cannot be instantiated, so without a supplied instance this fails
         // rather than creating one.
         if (a_inst == null) {
             throw new JiBXException(
-                    "Cannot create instance of interface or abstract class fr.dordemex.los.stela.commons.model.solaractivity.SolarActivity");
+                    "Cannot create instance of interface or abstract class fr.dordemex.los.stela.commons.model.solaractivity.AbstractSolarActivity");
         }
         return a_inst;
 

@@ -2,7 +2,7 @@ package fr.dordemex.los.stela.stat.business.implementation.simulation;
 
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
-import fr.dordemex.los.stela.commons.model.ephemeris.PosVelTypes;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.PosVelTypes;
 import fr.dordemex.los.stela.elib.business.framework.simulation.ISimulation;
 import fr.dordemex.los.stela.processing.logic.exception.ProcessingException;
 import fr.dordemex.los.stela.stat.business.implementation.distribution.IDistributionParameters;

@@ -785,6 +785,62 @@ public final class Type0PosVel
         return "fr.dordemex.los.stela.commons.model.ephemeris.type.Type0PosVel";
     }
 
+    /**
+     * JiBX_className
+     * 
+     * @return the class name
+     */
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.commons.model.ephemeris.type.Type0PosVel";
+    }
+
+    /**
+     * Creates a new instance if none is given (3.0.0 format, same as 2.3.1).
+     * 
+     * @param instance
+     *            the instance or null
+     * @param ctx
+     *            the unmarshalling context
+     * @return the instance
+     * @throws JiBXException
+     *             jibx exception
+     */
+    public static Type0PosVel JiBX_STELA_commons_binding_3_0_0_newinstance_2_0(final Type0PosVel instance,
+            final UnmarshallingContext ctx) throws JiBXException {
+        return JiBX_STELA_commons_binding_2_3_1_newinstance_2_0(instance, ctx);
+    }
+
+    /**
+     * Reads the content (3.0.0 format, same as 2.3.1).
+     * 
+     * @param instance
+     *            the instance to fill
+     * @param ctx
+     *            the unmarshalling context
+     * @return the instance
+     * @throws JiBXException
+     *             jibx exception
+     */
+    public static Type0PosVel JiBX_STELA_commons_binding_3_0_0_unmarshal_2_0(final Type0PosVel instance,
+            final UnmarshallingContext ctx) throws JiBXException {
+        return JiBX_STELA_commons_binding_2_3_1_unmarshal_2_0(instance, ctx);
+    }
+
+    /**
+     * Writes the content (3.0.0 format, same as 2.3.1).
+     * 
+     * @param instance
+     *            the instance to write
+     * @param ctx
+     *            the marshalling context
+     * @throws JiBXException
+     *             jibx exception
+     */
+    public static void JiBX_STELA_commons_binding_3_0_0_marshal_2_0(final Type0PosVel instance,
+            final MarshallingContext ctx) throws JiBXException {
+        JiBX_STELA_commons_binding_2_3_1_marshal_2_0(instance, ctx);
+    }
+
     public static void JiBX_STELA_commons_binding_2_3_1_marshal_2_0
             (Type0PosVel instance, MarshallingContext ctx) throws JiBXException
     {
@@ -794,22 +850,22 @@ public final class Type0PosVel
         // reader of the same binding checks. The stored values are written without any
         // normalization.
         ctx.startTagAttributes(0, "apogeeAltitude").attribute(0, "unit", "m").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.apogeeAltitude));
+        ctx.content(Utility.serializeDouble(instance.apogeeAltitude));
         ctx.endTag(0, "apogeeAltitude");
         ctx.startTagAttributes(0, "perigeeAltitude").attribute(0, "unit", "m").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.perigeeAltitude));
+        ctx.content(Utility.serializeDouble(instance.perigeeAltitude));
         ctx.endTag(0, "perigeeAltitude");
         ctx.startTagAttributes(0, "inclination").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.inclination));
+        ctx.content(Utility.serializeDouble(instance.inclination));
         ctx.endTag(0, "inclination");
         ctx.startTagAttributes(0, "rAAN").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.rAAN));
+        ctx.content(Utility.serializeDouble(instance.rAAN));
         ctx.endTag(0, "rAAN");
         ctx.startTagAttributes(0, "argOfPerigee").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.argOfPerigee));
+        ctx.content(Utility.serializeDouble(instance.argOfPerigee));
         ctx.endTag(0, "argOfPerigee");
         ctx.startTagAttributes(0, "meanAnomaly").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.meanAnomaly));
+        ctx.content(Utility.serializeDouble(instance.meanAnomaly));
         ctx.endTag(0, "meanAnomaly");
         ctx.popObject();
     }
@@ -904,24 +960,24 @@ public final class Type0PosVel
         ctx.pushObject(instance);
         AbstractPosVel.JiBX_STELA_commons_binding_marshal_1_0(instance, ctx);
         ctx.startTagAttributes(0, "apogeeAltitude").attribute(0, "unit", "m").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.apogeeAltitude));
+        ctx.content(Utility.serializeDouble(instance.apogeeAltitude));
         ctx.endTag(0, "apogeeAltitude");
         ctx.startTagAttributes(0, "perigeeAltitude").attribute(0, "unit", "m").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.perigeeAltitude));
+        ctx.content(Utility.serializeDouble(instance.perigeeAltitude));
         ctx.endTag(0, "perigeeAltitude");
         // This writer must keep "inclinaison" so its output is read back by the matching reader of
         // this binding.
         ctx.startTagAttributes(0, "inclinaison").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.inclination));
+        ctx.content(Utility.serializeDouble(instance.inclination));
         ctx.endTag(0, "inclinaison");
         ctx.startTagAttributes(0, "rAAN").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.rAAN));
+        ctx.content(Utility.serializeDouble(instance.rAAN));
         ctx.endTag(0, "rAAN");
         ctx.startTagAttributes(0, "argOfPerigee").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.argOfPerigee));
+        ctx.content(Utility.serializeDouble(instance.argOfPerigee));
         ctx.endTag(0, "argOfPerigee");
         ctx.startTagAttributes(0, "meanAnomaly").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.meanAnomaly));
+        ctx.content(Utility.serializeDouble(instance.meanAnomaly));
         ctx.endTag(0, "meanAnomaly");
         ctx.popObject();
     }
@@ -1007,22 +1063,22 @@ public final class Type0PosVel
         ctx.pushObject(instance);
         AbstractPosVel.JiBX_STELA_commons_binding_marshal_1_0(instance, ctx);
         ctx.startTagAttributes(0, "apogeeAltitude").attribute(0, "unit", "m").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.apogeeAltitude));
+        ctx.content(Utility.serializeDouble(instance.apogeeAltitude));
         ctx.endTag(0, "apogeeAltitude");
         ctx.startTagAttributes(0, "perigeeAltitude").attribute(0, "unit", "m").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.perigeeAltitude));
+        ctx.content(Utility.serializeDouble(instance.perigeeAltitude));
         ctx.endTag(0, "perigeeAltitude");
         ctx.startTagAttributes(0, "inclination").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.inclination));
+        ctx.content(Utility.serializeDouble(instance.inclination));
         ctx.endTag(0, "inclination");
         ctx.startTagAttributes(0, "rAAN").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.rAAN));
+        ctx.content(Utility.serializeDouble(instance.rAAN));
         ctx.endTag(0, "rAAN");
         ctx.startTagAttributes(0, "argOfPerigee").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.argOfPerigee));
+        ctx.content(Utility.serializeDouble(instance.argOfPerigee));
         ctx.endTag(0, "argOfPerigee");
         ctx.startTagAttributes(0, "meanAnomaly").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(instance.meanAnomaly));
+        ctx.content(Utility.serializeDouble(instance.meanAnomaly));
         ctx.endTag(0, "meanAnomaly");
         ctx.popObject();
     }

@@ -1027,6 +1027,62 @@ public final class Type1PosVel extends AbstractPosVel implements IUnmarshallable
     }
 
     /**
+     * JiBX_className
+     * 
+     * @return the class name
+     */
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.commons.model.ephemeris.type.Type1PosVel";
+    }
+
+    /**
+     * Creates a new instance if none is given (3.0.0 format, same as 2.3.1).
+     * 
+     * @param instance
+     *            the instance or null
+     * @param ctx
+     *            the unmarshalling context
+     * @return the instance
+     * @throws JiBXException
+     *             jibx exception
+     */
+    public static Type1PosVel JiBX_STELA_commons_binding_3_0_0_newinstance_2_0(final Type1PosVel instance,
+            final UnmarshallingContext ctx) throws JiBXException {
+        return JiBX_STELA_commons_binding_2_3_1_newinstance_2_0(instance, ctx);
+    }
+
+    /**
+     * Reads the content (3.0.0 format, same as 2.3.1).
+     * 
+     * @param instance
+     *            the instance to fill
+     * @param ctx
+     *            the unmarshalling context
+     * @return the instance
+     * @throws JiBXException
+     *             jibx exception
+     */
+    public static Type1PosVel JiBX_STELA_commons_binding_3_0_0_unmarshal_2_0(final Type1PosVel instance,
+            final UnmarshallingContext ctx) throws JiBXException {
+        return JiBX_STELA_commons_binding_2_3_1_unmarshal_2_0(instance, ctx);
+    }
+
+    /**
+     * Writes the content (3.0.0 format, same as 2.3.1).
+     * 
+     * @param instance
+     *            the instance to write
+     * @param ctx
+     *            the marshalling context
+     * @throws JiBXException
+     *             jibx exception
+     */
+    public static void JiBX_STELA_commons_binding_3_0_0_marshal_2_0(final Type1PosVel instance,
+            final MarshallingContext ctx) throws JiBXException {
+        JiBX_STELA_commons_binding_2_3_1_marshal_2_0(instance, ctx);
+    }
+
+    /**
      * JiBX generated method for XML binding
      * 
      * @param instance
@@ -1042,17 +1098,17 @@ public final class Type1PosVel extends AbstractPosVel implements IUnmarshallable
         AbstractPosVel.JiBX_STELA_commons_binding_2_3_1_marshal_1_0(instance, ctx);
         // Units are always written, so output read back passes the unit checks.
         ctx.startTagAttributes(0, "x").attribute(0, "unit", "m").closeStartContent()
-                .writeContent(org.jibx.runtime.Utility.serializeDouble(instance.x)).endTag(0, "x");
+                .content(org.jibx.runtime.Utility.serializeDouble(instance.x)).endTag(0, "x");
         ctx.startTagAttributes(0, "y").attribute(0, "unit", "m").closeStartContent()
-                .writeContent(org.jibx.runtime.Utility.serializeDouble(instance.y)).endTag(0, "y");
+                .content(org.jibx.runtime.Utility.serializeDouble(instance.y)).endTag(0, "y");
         ctx.startTagAttributes(0, "z").attribute(0, "unit", "m").closeStartContent()
-                .writeContent(org.jibx.runtime.Utility.serializeDouble(instance.z)).endTag(0, "z");
+                .content(org.jibx.runtime.Utility.serializeDouble(instance.z)).endTag(0, "z");
         ctx.startTagAttributes(0, "vX").attribute(0, "unit", "m^s-1").closeStartContent()
-                .writeContent(org.jibx.runtime.Utility.serializeDouble(instance.vX)).endTag(0, "vX");
+                .content(org.jibx.runtime.Utility.serializeDouble(instance.vX)).endTag(0, "vX");
         ctx.startTagAttributes(0, "vY").attribute(0, "unit", "m^s-1").closeStartContent()
-                .writeContent(org.jibx.runtime.Utility.serializeDouble(instance.vY)).endTag(0, "vY");
+                .content(org.jibx.runtime.Utility.serializeDouble(instance.vY)).endTag(0, "vY");
         ctx.startTagAttributes(0, "vZ").attribute(0, "unit", "m^s-1").closeStartContent()
-                .writeContent(org.jibx.runtime.Utility.serializeDouble(instance.vZ)).endTag(0, "vZ");
+                .content(org.jibx.runtime.Utility.serializeDouble(instance.vZ)).endTag(0, "vZ");
         ctx.popObject();
     }
 
@@ -1157,17 +1213,17 @@ public final class Type1PosVel extends AbstractPosVel implements IUnmarshallable
         ctx.pushObject(instance);
         AbstractPosVel.JiBX_STELA_commons_binding_marshal_1_0(instance, ctx);
         ctx.startTagAttributes(0, "x").attribute(0, "unit", "m").closeStartContent()
-                .writeContent(org.jibx.runtime.Utility.serializeDouble(instance.x)).endTag(0, "x");
+                .content(org.jibx.runtime.Utility.serializeDouble(instance.x)).endTag(0, "x");
         ctx.startTagAttributes(0, "y").attribute(0, "unit", "m").closeStartContent()
-                .writeContent(org.jibx.runtime.Utility.serializeDouble(instance.y)).endTag(0, "y");
+                .content(org.jibx.runtime.Utility.serializeDouble(instance.y)).endTag(0, "y");
         ctx.startTagAttributes(0, "z").attribute(0, "unit", "m").closeStartContent()
-                .writeContent(org.jibx.runtime.Utility.serializeDouble(instance.z)).endTag(0, "z");
+                .content(org.jibx.runtime.Utility.serializeDouble(instance.z)).endTag(0, "z");
         ctx.startTagAttributes(0, "vX").attribute(0, "unit", "m^s-1").closeStartContent()
-                .writeContent(org.jibx.runtime.Utility.serializeDouble(instance.vX)).endTag(0, "vX");
+                .content(org.jibx.runtime.Utility.serializeDouble(instance.vX)).endTag(0, "vX");
         ctx.startTagAttributes(0, "vY").attribute(0, "unit", "m^s-1").closeStartContent()
-                .writeContent(org.jibx.runtime.Utility.serializeDouble(instance.vY)).endTag(0, "vY");
+                .content(org.jibx.runtime.Utility.serializeDouble(instance.vY)).endTag(0, "vY");
         ctx.startTagAttributes(0, "vZ").attribute(0, "unit", "m^s-1").closeStartContent()
-                .writeContent(org.jibx.runtime.Utility.serializeDouble(instance.vZ)).endTag(0, "vZ");
+                .content(org.jibx.runtime.Utility.serializeDouble(instance.vZ)).endTag(0, "vZ");
         ctx.popObject();
     }
 

@@ -1052,6 +1052,62 @@ public final class Type2PosVel extends AbstractPosVel implements IUnmarshallable
         return "fr.dordemex.los.stela.commons.model.ephemeris.type.Type2PosVel";
     }
 
+    /**
+     * JiBX_className
+     * 
+     * @return the class name
+     */
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.commons.model.ephemeris.type.Type2PosVel";
+    }
+
+    /**
+     * Creates a new instance if none is given (3.0.0 format, same as 2.3.1).
+     * 
+     * @param instance
+     *            the instance or null
+     * @param ctx
+     *            the unmarshalling context
+     * @return the instance
+     * @throws JiBXException
+     *             jibx exception
+     */
+    public static Type2PosVel JiBX_STELA_commons_binding_3_0_0_newinstance_2_0(final Type2PosVel instance,
+            final UnmarshallingContext ctx) throws JiBXException {
+        return JiBX_STELA_commons_binding_2_3_1_newinstance_2_0(instance, ctx);
+    }
+
+    /**
+     * Reads the content (3.0.0 format, same as 2.3.1).
+     * 
+     * @param instance
+     *            the instance to fill
+     * @param ctx
+     *            the unmarshalling context
+     * @return the instance
+     * @throws JiBXException
+     *             jibx exception
+     */
+    public static Type2PosVel JiBX_STELA_commons_binding_3_0_0_unmarshal_2_0(final Type2PosVel instance,
+            final UnmarshallingContext ctx) throws JiBXException {
+        return JiBX_STELA_commons_binding_2_3_1_unmarshal_2_0(instance, ctx);
+    }
+
+    /**
+     * Writes the content (3.0.0 format, same as 2.3.1).
+     * 
+     * @param instance
+     *            the instance to write
+     * @param ctx
+     *            the marshalling context
+     * @throws JiBXException
+     *             jibx exception
+     */
+    public static void JiBX_STELA_commons_binding_3_0_0_marshal_2_0(final Type2PosVel instance,
+            final MarshallingContext ctx) throws JiBXException {
+        JiBX_STELA_commons_binding_2_3_1_marshal_2_0(instance, ctx);
+    }
+
     public static void JiBX_STELA_commons_binding_2_3_1_marshal_2_0(Type2PosVel obj, MarshallingContext ctx) throws JiBXException {
 
         ctx.pushObject(obj);
@@ -1062,20 +1118,20 @@ public final class Type2PosVel extends AbstractPosVel implements IUnmarshallable
 
         // The unit attribute is always written, so output passes the unit check when read back.
         ctx.startTagAttributes(0, "semiMajorAxis").attribute(0, "unit", "m").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(obj.semiMajorAxis));
+        ctx.content(Utility.serializeDouble(obj.semiMajorAxis));
         ctx.endTag(0, "semiMajorAxis");
         ctx.element(0, "eccentricity", Utility.serializeDouble(obj.eccentricity));
         ctx.startTagAttributes(0, "inclination").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(obj.inclination));
+        ctx.content(Utility.serializeDouble(obj.inclination));
         ctx.endTag(0, "inclination");
         ctx.startTagAttributes(0, "rAAN").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(obj.rAAN));
+        ctx.content(Utility.serializeDouble(obj.rAAN));
         ctx.endTag(0, "rAAN");
         ctx.startTagAttributes(0, "argOfPerigee").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(obj.argOfPerigee));
+        ctx.content(Utility.serializeDouble(obj.argOfPerigee));
         ctx.endTag(0, "argOfPerigee");
         ctx.startTagAttributes(0, "meanAnomaly").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(obj.meanAnomaly));
+        ctx.content(Utility.serializeDouble(obj.meanAnomaly));
         ctx.endTag(0, "meanAnomaly");
         ctx.popObject();
     }
@@ -1157,21 +1213,21 @@ public final class Type2PosVel extends AbstractPosVel implements IUnmarshallable
         AbstractPosVel.JiBX_STELA_commons_binding_marshal_1_0(obj, ctx);
 
         ctx.startTagAttributes(0, "semiMajorAxis").attribute(0, "unit", "m").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(obj.semiMajorAxis));
+        ctx.content(Utility.serializeDouble(obj.semiMajorAxis));
         ctx.endTag(0, "semiMajorAxis");
         ctx.element(0, "eccentricity", Utility.serializeDouble(obj.eccentricity));
         // Must match the "inclinaison" tag read by JiBX_STELA_commons_binding_unmarshal_2_0.
         ctx.startTagAttributes(0, "inclinaison").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(obj.inclination));
+        ctx.content(Utility.serializeDouble(obj.inclination));
         ctx.endTag(0, "inclinaison");
         ctx.startTagAttributes(0, "rAAN").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(obj.rAAN));
+        ctx.content(Utility.serializeDouble(obj.rAAN));
         ctx.endTag(0, "rAAN");
         ctx.startTagAttributes(0, "argOfPerigee").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(obj.argOfPerigee));
+        ctx.content(Utility.serializeDouble(obj.argOfPerigee));
         ctx.endTag(0, "argOfPerigee");
         ctx.startTagAttributes(0, "meanAnomaly").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(obj.meanAnomaly));
+        ctx.content(Utility.serializeDouble(obj.meanAnomaly));
         ctx.endTag(0, "meanAnomaly");
         ctx.popObject();
     }
@@ -1250,20 +1306,20 @@ public final class Type2PosVel extends AbstractPosVel implements IUnmarshallable
         AbstractPosVel.JiBX_STELA_commons_binding_marshal_1_0(obj, ctx);
 
         ctx.startTagAttributes(0, "semiMajorAxis").attribute(0, "unit", "m").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(obj.semiMajorAxis));
+        ctx.content(Utility.serializeDouble(obj.semiMajorAxis));
         ctx.endTag(0, "semiMajorAxis");
         ctx.element(0, "eccentricity", Utility.serializeDouble(obj.eccentricity));
         ctx.startTagAttributes(0, "inclination").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(obj.inclination));
+        ctx.content(Utility.serializeDouble(obj.inclination));
         ctx.endTag(0, "inclination");
         ctx.startTagAttributes(0, "rAAN").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(obj.rAAN));
+        ctx.content(Utility.serializeDouble(obj.rAAN));
         ctx.endTag(0, "rAAN");
         ctx.startTagAttributes(0, "argOfPerigee").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(obj.argOfPerigee));
+        ctx.content(Utility.serializeDouble(obj.argOfPerigee));
         ctx.endTag(0, "argOfPerigee");
         ctx.startTagAttributes(0, "meanAnomaly").attribute(0, "unit", "rad").closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(obj.meanAnomaly));
+        ctx.content(Utility.serializeDouble(obj.meanAnomaly));
         ctx.endTag(0, "meanAnomaly");
         ctx.popObject();
     }

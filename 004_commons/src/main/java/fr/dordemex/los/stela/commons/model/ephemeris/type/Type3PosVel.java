@@ -537,19 +537,28 @@ public final class Type3PosVel extends AbstractPosVel implements IUnmarshallable
         return "fr.dordemex.los.stela.commons.model.ephemeris.type.Type3PosVel";
     }
 
+    /**
+     * JiBX_className
+     * 
+     * @return the class name
+     */
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.commons.model.ephemeris.type.Type3PosVel";
+    }
+
     public static void JiBX_STELA_commons_binding_2_3_1_marshal_2_0(Type3PosVel obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
         AbstractPosVel.JiBX_STELA_commons_binding_2_3_1_marshal_1_0(obj, ctx);
-        ctx.startTagAttributes(0, "semiMajorAxis").attribute(0, "unit", "m").closeStartContent().writeContent(Utility.serializeDouble(obj.semiMajorAxis))
+        ctx.startTagAttributes(0, "semiMajorAxis").attribute(0, "unit", "m").closeStartContent().content(Utility.serializeDouble(obj.semiMajorAxis))
                 .endTag(0, "semiMajorAxis");
         // The element name "capitalC", like "capitalS", carries no unit attribute, since C and S
         // are dimensionless.
         MarshallingContext ctxchild_1 = ctx.element(0, "capitalC", Utility.serializeDouble(obj.capitalC));
-        ctx.startTagAttributes(0, "inclination").attribute(0, "unit", "rad").closeStartContent().writeContent(Utility.serializeDouble(obj.inclination))
+        ctx.startTagAttributes(0, "inclination").attribute(0, "unit", "rad").closeStartContent().content(Utility.serializeDouble(obj.inclination))
                 .endTag(0, "inclination");
-        ctx.startTagAttributes(0, "rAAN").attribute(0, "unit", "rad").closeStartContent().writeContent(Utility.serializeDouble(obj.rAAN)).endTag(0, "rAAN");
+        ctx.startTagAttributes(0, "rAAN").attribute(0, "unit", "rad").closeStartContent().content(Utility.serializeDouble(obj.rAAN)).endTag(0, "rAAN");
         ctxchild_1.element(0, "capitalS", Utility.serializeDouble(obj.capitalS));
-        ctx.startTagAttributes(0, "lambda").attribute(0, "unit", "rad").closeStartContent().writeContent(Utility.serializeDouble(obj.lambda)).endTag(0,
+        ctx.startTagAttributes(0, "lambda").attribute(0, "unit", "rad").closeStartContent().content(Utility.serializeDouble(obj.lambda)).endTag(0,
                                                                                                                                                       "lambda");
         ctx.popObject();
     }
@@ -604,17 +613,17 @@ public final class Type3PosVel extends AbstractPosVel implements IUnmarshallable
     public static void JiBX_STELA_commons_binding_marshal_2_0(Type3PosVel obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
         AbstractPosVel.JiBX_STELA_commons_binding_marshal_1_0(obj, ctx);
-        ctx.startTagAttributes(0, "semiMajorAxis").attribute(0, "unit", "m").closeStartContent().writeContent(Utility.serializeDouble(obj.semiMajorAxis))
+        ctx.startTagAttributes(0, "semiMajorAxis").attribute(0, "unit", "m").closeStartContent().content(Utility.serializeDouble(obj.semiMajorAxis))
                 .endTag(0, "semiMajorAxis");
         MarshallingContext ctxchild_1 = ctx.element(0, "capitalC", Utility.serializeDouble(obj.capitalC));
         // The element name written here must stay "inclinaison" to match the unmarshal method of
         // this same binding.
-        ctx.startTagAttributes(0, "inclinaison").attribute(0, "unit", "rad").closeStartContent().writeContent(Utility.serializeDouble(obj.inclination))
+        ctx.startTagAttributes(0, "inclinaison").attribute(0, "unit", "rad").closeStartContent().content(Utility.serializeDouble(obj.inclination))
                 .endTag(0, "inclinaison");
-        ctx.startTagAttributes(0, "rAAN").attribute(0, "unit", "rad").closeStartContent().writeContent(Utility.serializeDouble(obj.rAAN)).endTag(0,
+        ctx.startTagAttributes(0, "rAAN").attribute(0, "unit", "rad").closeStartContent().content(Utility.serializeDouble(obj.rAAN)).endTag(0,
                                                                                                                                                   "rAAN");
         ctxchild_1.element(0, "capitalS", Utility.serializeDouble(obj.capitalS));
-        ctx.startTagAttributes(0, "lambda").attribute(0, "unit", "rad").closeStartContent().writeContent(Utility.serializeDouble(obj.lambda)).endTag(0,
+        ctx.startTagAttributes(0, "lambda").attribute(0, "unit", "rad").closeStartContent().content(Utility.serializeDouble(obj.lambda)).endTag(0,
                                                                                                                                                     "lambda");
         ctx.popObject();
     }
@@ -663,15 +672,15 @@ public final class Type3PosVel extends AbstractPosVel implements IUnmarshallable
     public static void JiBX_STELA_commons_binding_1_0_0_marshal_2_0(Type3PosVel obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
         AbstractPosVel.JiBX_STELA_commons_binding_marshal_1_0(obj, ctx);
-        ctx.startTagAttributes(0, "semiMajorAxis").attribute(0, "unit", "m").closeStartContent().writeContent(Utility.serializeDouble(obj.semiMajorAxis))
+        ctx.startTagAttributes(0, "semiMajorAxis").attribute(0, "unit", "m").closeStartContent().content(Utility.serializeDouble(obj.semiMajorAxis))
                 .endTag(0, "semiMajorAxis");
         MarshallingContext ctxchild_1 = ctx.element(0, "capitalC", Utility.serializeDouble(obj.capitalC));
-        ctx.startTagAttributes(0, "inclination").attribute(0, "unit", "rad").closeStartContent().writeContent(Utility.serializeDouble(obj.inclination))
+        ctx.startTagAttributes(0, "inclination").attribute(0, "unit", "rad").closeStartContent().content(Utility.serializeDouble(obj.inclination))
                 .endTag(0, "inclination");
-        ctx.startTagAttributes(0, "rAAN").attribute(0, "unit", "rad").closeStartContent().writeContent(Utility.serializeDouble(obj.rAAN)).endTag(0,
+        ctx.startTagAttributes(0, "rAAN").attribute(0, "unit", "rad").closeStartContent().content(Utility.serializeDouble(obj.rAAN)).endTag(0,
                                                                                                                                                   "rAAN");
         ctxchild_1.element(0, "capitalS", Utility.serializeDouble(obj.capitalS));
-        ctx.startTagAttributes(0, "lambda").attribute(0, "unit", "rad").closeStartContent().writeContent(Utility.serializeDouble(obj.lambda)).endTag(0,
+        ctx.startTagAttributes(0, "lambda").attribute(0, "unit", "rad").closeStartContent().content(Utility.serializeDouble(obj.lambda)).endTag(0,
                                                                                                                                                     "lambda");
         ctx.popObject();
     }

@@ -621,6 +621,15 @@ public final class Type6PosVel extends AbstractPosVel implements IUnmarshallable
     }
 
     /**
+     * JiBX_className
+     * 
+     * @return the class name
+     */
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.commons.model.ephemeris.type.Type6PosVel";
+    }
+
+    /**
      * Marshalling direct from object fields.
      *
      * @param inst
@@ -640,8 +649,8 @@ public final class Type6PosVel extends AbstractPosVel implements IUnmarshallable
                 .element(0, "capitalL", Utility.serializeDouble(inst.capitalL)).element(0, "capitalS", Utility.serializeDouble(inst.capitalS));
         // unit="rad" is always written, so output from this method always passes the unit check on
         // reading.
-        ictx.startTagAttributes(0, "lambda").attribute(0, "unit", "rad").closeStartContent().writeContent(Utility.serializeDouble(inst.lambda)).endTag(0, "lambda");
-        ictx.startTagAttributes(0, "rAAN").attribute(0, "unit", "rad").closeStartContent().writeContent(Utility.serializeDouble(inst.rAAN)).endTag(0, "rAAN");
+        ictx.startTagAttributes(0, "lambda").attribute(0, "unit", "rad").closeStartContent().content(Utility.serializeDouble(inst.lambda)).endTag(0, "lambda");
+        ictx.startTagAttributes(0, "rAAN").attribute(0, "unit", "rad").closeStartContent().content(Utility.serializeDouble(inst.rAAN)).endTag(0, "rAAN");
         ictx.popObject();
     }
 
@@ -719,8 +728,8 @@ public final class Type6PosVel extends AbstractPosVel implements IUnmarshallable
         AbstractPosVel.JiBX_STELA_commons_binding_marshal_1_0(inst, ictx);
         ictx.element(0, "capitalC", Utility.serializeDouble(inst.capitalC)).element(0, "capitalH", Utility.serializeDouble(inst.capitalH))
                 .element(0, "capitalL", Utility.serializeDouble(inst.capitalL)).element(0, "capitalS", Utility.serializeDouble(inst.capitalS));
-        ictx.startTagAttributes(0, "lambda").attribute(0, "unit", "rad").closeStartContent().writeContent(Utility.serializeDouble(inst.lambda)).endTag(0, "lambda");
-        ictx.startTagAttributes(0, "rAAN").attribute(0, "unit", "rad").closeStartContent().writeContent(Utility.serializeDouble(inst.rAAN)).endTag(0, "rAAN");
+        ictx.startTagAttributes(0, "lambda").attribute(0, "unit", "rad").closeStartContent().content(Utility.serializeDouble(inst.lambda)).endTag(0, "lambda");
+        ictx.startTagAttributes(0, "rAAN").attribute(0, "unit", "rad").closeStartContent().content(Utility.serializeDouble(inst.rAAN)).endTag(0, "rAAN");
         ictx.popObject();
     }
 

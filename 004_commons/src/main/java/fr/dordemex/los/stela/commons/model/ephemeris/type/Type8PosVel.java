@@ -763,6 +763,15 @@ public final class Type8PosVel extends AbstractPosVel implements IUnmarshallable
         return "fr.dordemex.los.stela.commons.model.ephemeris.type.Type8PosVel";
     }
 
+    /**
+     * JiBX_className
+     * 
+     * @return the class name
+     */
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.commons.model.ephemeris.type.Type8PosVel";
+    }
+
     public static void JiBX_STELA_commons_binding_2_3_1_marshal_2_0(Type8PosVel a_object,
             org.jibx.runtime.impl.MarshallingContext ctx) throws org.jibx.runtime.JiBXException {
         ctx.pushObject(a_object);
@@ -771,9 +780,9 @@ public final class Type8PosVel extends AbstractPosVel implements IUnmarshallable
         // The unit attributes are always written as "m" and "rad", which matches the fixed values
         // the unmarshallers accept.
         ctx.startTagAttributes(0, "semiMajorAxis").attribute(0, "unit", "m").closeStartContent()
-                .writeContent(org.jibx.runtime.Utility.serializeDouble(a_object.sma)).endTag(0, "semiMajorAxis");
+                .content(org.jibx.runtime.Utility.serializeDouble(a_object.sma)).endTag(0, "semiMajorAxis");
         ctx.startTagAttributes(0, "lambdaEq").attribute(0, "unit", "rad").closeStartContent()
-                .writeContent(org.jibx.runtime.Utility.serializeDouble(a_object.lambdaEq)).endTag(0, "lambdaEq");
+                .content(org.jibx.runtime.Utility.serializeDouble(a_object.lambdaEq)).endTag(0, "lambdaEq");
         ctx.element(0, "eX", org.jibx.runtime.Utility.serializeDouble(a_object.eX))
                 .element(0, "eY", org.jibx.runtime.Utility.serializeDouble(a_object.eY))
                 .element(0, "iX", org.jibx.runtime.Utility.serializeDouble(a_object.iX))
@@ -827,9 +836,9 @@ public final class Type8PosVel extends AbstractPosVel implements IUnmarshallable
         // inherited fields.
         AbstractPosVel.JiBX_STELA_commons_binding_marshal_1_0(a_object, ctx);
         ctx.startTagAttributes(0, "semiMajorAxis").attribute(0, "unit", "m").closeStartContent()
-                .writeContent(org.jibx.runtime.Utility.serializeDouble(a_object.sma)).endTag(0, "semiMajorAxis");
+                .content(org.jibx.runtime.Utility.serializeDouble(a_object.sma)).endTag(0, "semiMajorAxis");
         ctx.startTagAttributes(0, "lambdaEq").attribute(0, "unit", "rad").closeStartContent()
-                .writeContent(org.jibx.runtime.Utility.serializeDouble(a_object.lambdaEq)).endTag(0, "lambdaEq");
+                .content(org.jibx.runtime.Utility.serializeDouble(a_object.lambdaEq)).endTag(0, "lambdaEq");
         ctx.element(0, "eX", org.jibx.runtime.Utility.serializeDouble(a_object.eX))
                 .element(0, "eY", org.jibx.runtime.Utility.serializeDouble(a_object.eY))
                 .element(0, "iX", org.jibx.runtime.Utility.serializeDouble(a_object.iX))
