@@ -259,6 +259,13 @@ public class LOSCriteria1 extends AbstractCriteria implements IUnmarshallable, I
 
 
 	/**
+	 * @return the class name for JiBX
+	 */
+	public String JiBX_className() {
+	    return JiBX_getName();
+	}
+
+	/**
 	 * @return JiBX class name
 	 */
 	public String JiBX_getName() {

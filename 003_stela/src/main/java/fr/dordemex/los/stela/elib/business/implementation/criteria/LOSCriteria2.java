@@ -365,6 +365,13 @@ public class LOSCriteria2 extends AbstractCriteria implements EventHandler, IUnm
 
 
 	/**
+	 * @return the class name for JiBX
+	 */
+	public String JiBX_className() {
+	    return JiBX_getName();
+	}
+
+	/**
 	 * @return JiBX class name
 	 */
 	public String JiBX_getName() {

@@ -834,6 +834,13 @@ public class LOSCriteria3 extends AbstractCriteria implements EventHandler, IUnm
     }
 
     /**
+     * @return the class name for JiBX
+     */
+    public String JiBX_className() {
+        return JiBX_getName();
+    }
+
+    /**
      * @return the JiBX binding name of this class
      */
     public String JiBX_getName() {

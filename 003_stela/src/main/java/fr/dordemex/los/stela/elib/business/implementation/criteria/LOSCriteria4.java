@@ -529,7 +529,6 @@ public class LOSCriteria4 extends AbstractCriteria implements EventHandler, IUnm
      *
      * @return results
      */
-    @Override
     public String getInformations(final SimulationType simulationType) {
         final StringBuilder result = new StringBuilder();
 
@@ -562,7 +561,6 @@ public class LOSCriteria4 extends AbstractCriteria implements EventHandler, IUnm
      *
      * @param simulationType
      */
-    @Override
     public void defineComment(final SimulationType simulationType) {
         final NumberFormat format = StelaFormatFactory.getStelaDoubleFormat();
         format.setMaximumFractionDigits(2);
@@ -615,6 +613,13 @@ public class LOSCriteria4 extends AbstractCriteria implements EventHandler, IUnm
 
     public void unmarshal(IUnmarshallingContext context) throws JiBXException {
         context.getUnmarshaller("fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria4").unmarshal(this, context);
+    }
+
+    /**
+     * @return the class name for JiBX
+     */
+    public String JiBX_className() {
+        return JiBX_getName();
     }
 
     public String JiBX_getName() {

@@ -2,31 +2,42 @@ package fr.dordemex.los.stela.elib.business.implementation.integrator;
 
 import fr.dordemex.los.stela.commons.logic.date.StelaDate;
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
+import fr.dordemex.los.stela.commons.logic.exception.SuperException;
+import fr.dordemex.los.stela.commons.logic.exception.SuperRuntimeException;
 import fr.dordemex.los.stela.commons.logic.formats.StelaFormatFactory;
+import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
+import fr.dordemex.los.stela.commons.model.AdvancedParameters;
 import fr.dordemex.los.stela.commons.model.InternalConstants;
+import fr.dordemex.los.stela.commons.model.ShortPeriodsSettings;
+import fr.dordemex.los.stela.commons.model.SpacecraftType;
 import fr.dordemex.los.stela.commons.model.ephemeris.Bulletin;
 import fr.dordemex.los.stela.commons.model.ephemeris.SimulationType;
-import fr.dordemex.los.stela.commons.model.ephemeris.Type2PosVel;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type2PosVel;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type8PosVel;
 import fr.dordemex.los.stela.commons.model.mathematics.JavaMathAdapter;
+import fr.dordemex.los.stela.commons.model.mathematics.MathAdapter;
+import fr.dordemex.los.stela.elib.business.framework.ephemeris.model.EphemerisManager;
 import fr.dordemex.los.stela.elib.business.framework.simulation.AbstractCriteria;
 import fr.dordemex.los.stela.elib.business.framework.simulation.IExtrapolationFeedback;
-import fr.dordemex.los.stela.elib.business.framework.simulation.ISimulation;
-import fr.dordemex.los.stela.elib.business.implementation.diffeq.STELADiffEq;
+import fr.dordemex.los.stela.elib.business.framework.simulation.LOSStatus;
+import fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria1;
+import fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria2;
+import fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria3;
+import fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria4;
+import fr.dordemex.los.stela.elib.business.implementation.diffeq.DiffEq;
+import fr.dordemex.los.stela.elib.business.implementation.diffeq.DiffEqTMat;
+import fr.dordemex.los.stela.elib.business.implementation.simulation.AbstractStepHandler;
 import fr.dordemex.los.stela.elib.business.implementation.simulation.ExtrapolationKiller;
-import fr.dordemex.los.stela.elib.business.implementation.simulation.LOSCriteria1;
-import fr.dordemex.los.stela.elib.business.implementation.simulation.LOSCriteria2;
-import fr.dordemex.los.stela.elib.business.implementation.simulation.LOSCriteria3;
-import fr.dordemex.los.stela.elib.business.implementation.simulation.LOSCriteria4;
 import fr.dordemex.los.stela.elib.business.logic.ElibException;
-import fr.dordemex.los.stela.processing.flightdynamics.BulletinTypeConverter;
+import fr.dordemex.los.stela.elib.business.logic.ElibMessage;
 import fr.dordemex.los.stela.processing.logic.exception.ProcessingException;
 
 import java.text.NumberFormat;
 import java.util.Date;
 import java.util.List;
 
-import org.apache.commons.math3.ode.AbstractIntegrator;
-import org.apache.commons.math3.ode.sampling.StepHandler;
+import org.apache.commons.math3.ode.events.EventHandler;
+import org.apache.commons.math3.ode.sampling.StepInterpolator;
 import org.apache.log4j.Logger;
 import org.jibx.runtime.IMarshallingContext;
 import org.jibx.runtime.IUnmarshallingContext;
@@ -38,11 +49,13 @@ import org.jibx.runtime.impl.UnmarshallingContext;
 /**
  * @class Integrator
  * 
- *        Template for integration
+ *        Integration of the mean orbital parameters (Type 8, CIRF) with a fixed step Runge-Kutta
+ *        integrator: end of life at the re-entry altitude, LOS criteria, ephemeris and transition
+ *        matrix generation.
  * 
  * 
  */
-public abstract class Integrator {
+public class Integrator {
 
    /** Carriage return */
   public static final String CR           = System.getProperty("line.separator");
@@ -62,18 +75,24 @@ public abstract class Integrator {
 
   /** the logger */
     private static final Logger   LOGGER = Logger.getLogger(Integrator.class);
-  
-    /** ISimulation */
-    protected ISimulation simulation;
-      
+
+    /** Simulation type */
+    protected SimulationType simulationType;
+
+    /** Ephemeris manager */
+    protected EphemerisManager ephManager;
+
     /** Differential equation */
-   protected STELADiffEq   diffEq;
+   protected DiffEq   diffEq;
 
    /** Integrator */
-   protected AbstractIntegrator integrator;
+   protected StelaRungeKuttaIntegrator integrator;
 
    /** StepHandler */
-   protected StepHandler   stepHandler;
+   protected IntegratorStepHandler   stepHandler;
+
+   /** End of life event handler */
+   protected EndEventHandler   endEventHandler;
 
    /** Extrapolation killer */
    protected ExtrapolationKiller   extraKiller;
@@ -108,6 +127,21 @@ public abstract class Integrator {
    /** Extrapolation feedback */
    protected IExtrapolationFeedback feedee;
 
+   /** TT minus UT1 (s) */
+   protected double        ttMinusUt1;
+
+   /** Short periods settings */
+   protected ShortPeriodsSettings shortPeriodsSettings;
+
+   /** Iterative mode: no LOS criteria events */
+   protected boolean       iterativeMode;
+
+   /** Trajectory starts in protected area */
+   private boolean isInProtectedArea;
+
+   /** Trajectory starts under re-entry altitude */
+   private boolean isUnderReentryAlt;
+
    /** Compliance criterion 1 */
    protected LOSCriteria1  complianceCriteria1 = new LOSCriteria1();
 
@@ -125,14 +159,7 @@ public abstract class Integrator {
 
    /** JiBX_STELA_elib_binding */
    public static final String  JiBX_bindingList =
-           "|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_3_0Factory" +  //$NON-NLS-1$
-           "|fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_2_2_0Factory" +                                    //$NON-NLS-1$
-           "|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_3_1Factory" +  //$NON-NLS-1$
-           "|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_4_1Factory" +  //$NON-NLS-1$
-           "|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_6_0Factory" +  //$NON-NLS-1$
-           "|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_5_0Factory" +  //$NON-NLS-1$
-           "|fr.dordemex.los.stela.stat.business.implementation.simulation.JiBX_STELA_elib_binding_2_4_0Factory" +  //$NON-NLS-1$
-           "|";
+           "|fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_3_0_0Factory|";
 
    /**
     * Default constructor 
@@ -141,29 +168,107 @@ public abstract class Integrator {
    }
 
    /**
-    * Constructor
+    * Constructor.
     * 
-    * @param sim
-    * @param diffEq
-    * @param state
-    * @param step
-    * @param duration
-    * @param eph
-    * @param feedee
-    * @throws ProcessingException 
+    * @param integratorName "RK4" or "RK6"
+    * @param simulationType simulation type (GTO, GEO or LEO): selects the LOS criteria
+    * @param ephManager ephemeris manager receiving the ephemeris
+    * @param diffEq differential equations (the initial state is already Type 8, CIRF, mean)
+    * @param state initial state
+    * @param step integration step (s)
+    * @param duration simulation duration (years)
+    * @param eph ephemeris step (s)
+    * @param paramUpdatePeriod drag update period (integration steps)
+    * @param reentryAltitude altitude from which automatic re-entry happens (m)
+    * @param feedee extrapolation feedback (may be null)
+    * @param ttMinusUt1 TT minus UT1 (s)
+    * @param shortPeriodsSettings short periods settings
+    * @param timeDerivativesFlag true to generate the time derivatives data
+    * @param iterativeMode true in iterative mode (no LOS criteria events)
+    * @param spacecraftType spacecraft type (a payload gets its criterion 1 from the mission duration)
+    * @param missionDuration mission duration (years)
+    * @throws ProcessingException error during the perigee computation
+    * @throws CommonException error during the perigee computation
+    * @throws ElibException wrong integrator name or perigee computation error
     */
-   public Integrator(ISimulation sim,
-                     STELADiffEq diffEq,
-                     Bulletin state,
-                     double step,
-                     double duration,
-                     double eph,
-                     IExtrapolationFeedback feedee) throws ProcessingException{
-      this.simulation = sim;
+   public Integrator(final String integratorName, final SimulationType simulationType,
+                     final EphemerisManager ephManager, final DiffEq diffEq, final Bulletin state,
+                     final double step, final double duration, final double eph, final int paramUpdatePeriod,
+                     final double reentryAltitude, final IExtrapolationFeedback feedee, final double ttMinusUt1,
+                     final ShortPeriodsSettings shortPeriodsSettings, final boolean timeDerivativesFlag,
+                     final boolean iterativeMode, final SpacecraftType spacecraftType,
+                     final double missionDuration) throws ProcessingException, CommonException, ElibException {
+      this.simulationType = simulationType;
+      this.ephManager = ephManager;
       this.diffEq = diffEq;
       this.integrationStep = step;
       this.feedee = feedee;
-      this.initialize(state, duration, eph);
+      this.ttMinusUt1 = ttMinusUt1;
+      this.shortPeriodsSettings = shortPeriodsSettings;
+      this.iterativeMode = iterativeMode;
+      this.initialize(state, duration);
+
+      // GTO margins apply by default. A GEO simulation replaces only the GEO margin, and a LEO
+      // simulation replaces the LEO margin and the protected-area altitude.
+      double leoMargin = InternalConstants.GTO_MARGIN;
+      double geoMargin = InternalConstants.GTO_MARGIN;
+      double proArea = InternalConstants.GTO_PROTECTED_AREA;
+      if (simulationType == SimulationType.GEO) {
+        geoMargin = InternalConstants.GEO_MARGIN;
+      }
+      if (simulationType == SimulationType.LEO) {
+        leoMargin = InternalConstants.LEO_MARGIN;
+        proArea = InternalConstants.LEO_PROTECTED_AREA;
+      }
+      proArea += leoMargin;
+      final double geoMaxAlt = InternalConstants.GEO_PROTECTED_AREA_MAX_ALT + geoMargin;
+      final double geoMinAlt = InternalConstants.GEO_PROTECTED_AREA_MIN_ALT - geoMargin;
+
+      // Initial orbital parameters
+      final double[] initialStateTemp = ((Type8PosVel) state.getPosVel()).getOrbParams();
+      if (diffEq instanceof DiffEqTMat) {
+        // With partial derivatives, the state vector is enlarged beyond the orbital parameters to
+        // carry the transition-matrix terms.
+        this.initialState = ((DiffEqTMat) diffEq).initialStateEnlarge(initialStateTemp);
+      } else {
+        this.initialState = initialStateTemp;
+      }
+      // The integrator reads and writes finalState in place, so it must be a separate array.
+      this.finalState = this.initialState.clone();
+
+      // Integrator (the perigee conversion below may need it through the differential equations)
+      this.integrator = new StelaRungeKuttaIntegrator(integratorName, step, ephManager, timeDerivativesFlag);
+      diffEq.setIntegrator(this.integrator);
+
+      // The initial osculating perigee altitude decides both start flags. Written as negated
+      // comparisons so that a NaN perigee altitude counts as inside / under.
+      final double zpOscIni = AbstractCriteria.computeOscPeriAlt(state, ttMinusUt1, shortPeriodsSettings, this);
+      this.isInProtectedArea = !(zpOscIni > proArea);
+      this.isUnderReentryAlt = !(zpOscIni > reentryAltitude);
+
+      // Step and end event handlers
+      this.stepHandler = new IntegratorStepHandler(this.startTime, step, eph, paramUpdatePeriod, this);
+      this.endEventHandler = new EndEventHandler(this, reentryAltitude);
+
+      // Compliance criteria
+      if (simulationType != SimulationType.GEO) {
+        if (spacecraftType == SpacecraftType.PAYLOAD) {
+          this.complianceCriteria1 = new LOSCriteria1(missionDuration);
+        } else {
+          this.complianceCriteria1 = new LOSCriteria1();
+        }
+        this.complianceCriteria2 = new LOSCriteria2(this, this.startTime, proArea, ttMinusUt1, shortPeriodsSettings);
+      }
+      if (simulationType == SimulationType.GTO) {
+        this.complianceCriteria3 = new LOSCriteria3(this, this.startTime, geoMaxAlt, geoMinAlt, ttMinusUt1,
+                shortPeriodsSettings);
+      }
+      if (simulationType != SimulationType.LEO) {
+        this.complianceCriteria4 = new LOSCriteria4(this, this.startTime, this.initialState, geoMaxAlt, geoMinAlt,
+                ttMinusUt1, shortPeriodsSettings);
+      }
+
+      instantiateIntegrator();
    }
 
    /**
@@ -171,9 +276,8 @@ public abstract class Integrator {
     * 
     * @param state
     * @param simDuration
-    * @param ephInterval
     */
-   private void initialize(Bulletin state, double simDuration, double ephInterval) {
+   private void initialize(Bulletin state, double simDuration) {
       // Starts below any real ratio so that the first updateProgressBar call always differs and
       // always sends a progress value, even 0.
       this.formerExtrapolationRatio = -1;
@@ -196,10 +300,96 @@ public abstract class Integrator {
    }
 
    /**
-    * The integrate method to be executed
-    * @throws ElibException 
+    * Adds the handlers to the Runge-Kutta integrator.
     */
-   public abstract double integrate() throws ElibException;
+   private void instantiateIntegrator() {
+    this.integrator.addStepHandler(this.stepHandler);
+    // Stops the propagation smoothly once the re-entry altitude is reached.
+    this.integrator.addEventHandler(this.endEventHandler, this.integrationStep,
+            InternalConstants.EVENT_TIME_SEARCH_ACCURACY, InternalConstants.BRENT_MAX_ITERATIONS);
+
+    // Extra termination condition setting (if any)
+    this.integrator.addEventHandler(this.extraKiller, this.integrationStep,
+            InternalConstants.EVENT_TIME_SEARCH_ACCURACY, InternalConstants.BRENT_MAX_ITERATIONS);
+
+    // Compliance criteria setting
+    if (!iterativeMode && simulationType == SimulationType.GTO) {
+      this.integrator.addEventHandler(this.complianceCriteria3, this.integrationStep,
+              InternalConstants.EVENT_TIME_SEARCH_ACCURACY, InternalConstants.BRENT_MAX_ITERATIONS);
+    }
+    if (!iterativeMode && simulationType != SimulationType.LEO) {
+      this.integrator.addEventHandler(this.complianceCriteria4, this.integrationStep,
+              InternalConstants.EVENT_TIME_SEARCH_ACCURACY, InternalConstants.BRENT_MAX_ITERATIONS);
+    }
+    // Criterion 2 is only tracked when the trajectory starts outside the protected area, and never
+    // for GEO, where it is not built. Its status is preset here, before any event fires.
+    if (!isInProtectedArea && simulationType != SimulationType.GEO) {
+      this.integrator.addEventHandler(this.complianceCriteria2, this.integrationStep,
+              InternalConstants.EVENT_TIME_SEARCH_ACCURACY, InternalConstants.BRENT_MAX_ITERATIONS);
+      // Durations in years shorter than NO_REENTRY_DURATION start as NotComputable; longer ones
+      // start as Compliant.
+      if (this.simulationDuration < InternalConstants.NO_REENTRY_DURATION) {
+        this.complianceCriteria2.setStatus(LOSStatus.NotComputable);
+      } else {
+        this.complianceCriteria2.setStatus(LOSStatus.Compliant);
+      }
+    }
+   }
+
+   /**
+    * The integrate method to be executed
+    * @return the stop time (s)
+    * @throws ElibException integration failure
+    */
+   public double integrate() throws ElibException {
+
+    // Reset on every call, so a previous run's stop date is not reused.
+    this.stopTime = 0d;
+    if (!this.isUnderReentryAlt) {
+      try {
+        this.stopTime = this.integrator.integrate(this.diffEq, this.startTime, this.finalState,
+                this.endTime, this.finalState);
+      } catch (SuperRuntimeException e) {
+        // Runtime failures inside the integrator are rethrown as the checked extrapolation-failed
+        // error.
+        throw new ElibException(ElibMessage.extrapolationFailed(), e);
+      }
+    } else {
+      // Starting under the re-entry altitude means no propagation happens and the stop date equals
+      // the start date.
+      this.stopTime = this.startTime;
+    }
+    // Criterion 1 only matters when the trajectory starts in the protected area.
+    if (isInProtectedArea && simulationType != SimulationType.GEO) {
+      this.complianceCriteria1.checkCompliance(this.startTime, this.stopTime,
+              this.simulationDuration);
+    }
+
+    // Criterion 3 not computable: compliant if the extrapolation stopped before the end of the simulation
+    if (simulationType == SimulationType.GTO
+            && this.complianceCriteria3.getStatus().equals(LOSStatus.NotComputable) && stoppedEarly()) {
+        this.complianceCriteria3.setStatus(LOSStatus.Compliant);
+    }
+
+    // Criterion 4 not computable: compliant if the extrapolation stopped before the end of the simulation
+    if (simulationType != SimulationType.LEO
+            && this.complianceCriteria4.getStatus().equals(LOSStatus.NotComputable) && stoppedEarly()) {
+        this.complianceCriteria4.setStatus(LOSStatus.Compliant);
+    }
+
+    return this.stopTime;
+   }
+
+   /**
+    * @return true if the extrapolation stopped before the end of the simulation, rounded down to a
+    *         whole number of integration steps
+    */
+   private boolean stoppedEarly() {
+      double end = this.startTime + this.simulationDuration * InternalConstants.DAYS_IN_YEAR
+              * InternalConstants.SECONDS_IN_DAY;
+      end -= JavaMathAdapter.mod(end, this.integrationStep);
+      return this.stopTime < end;
+   }
 
    /**
     * Generate an ephemeris point and add it to the ephemeris list
@@ -208,24 +398,33 @@ public abstract class Integrator {
     * @param ephemerisState
     */
    public void generateEphemeris(final double ephemerisTime, final double[] ephemerisState) {
-      Bulletin bulletin = diffEq.getBulletinFromStateVector(ephemerisTime, ephemerisState);
-      simulation.getEphemerisManager().addToEphemerisList(bulletin);
+      Bulletin bulletin = DiffEq.getBulletinFromStateVector(ephemerisTime, ephemerisState);
+      ephManager.addToEphemerisList(bulletin);
    }
 
-   /**
-    * 
-    * @param state
-    * @param simType
-    * @return
-    * @throws ProcessingException
-    * @throws CommonException
-    * @Deprecated
-    */
-   @Deprecated
-   public double computeOscPeriAlt(Bulletin state, SimulationType simType) throws ProcessingException, CommonException{
-
-     return AbstractCriteria.computeOscPeriAlt(state, simulation);
-   }
+  /**
+   * Generate transition matrix ephemeris.
+   * 
+   * @param ephemerisTime
+   *          current date
+   * @param ephemerisState
+   *          augmented state vector (position + velocity + transition matrix)
+   */
+  public void generateTransitionMatrixEphemeris(final double ephemerisTime, final double[] ephemerisState) {
+    try {
+      Bulletin bulletin = DiffEq.getBulletinFromStateVector(ephemerisTime, ephemerisState);
+      // The augmented state holds 6 orbital parameters followed by a 6 x 8 transition matrix
+      // stored as 48 values.
+      double[][] transitionMatrix = new double[DiffEqTMat.STATE_SIZE][DiffEqTMat.EST_PARAM_SIZE];
+      double[] transitionMatrixVector = new double[DiffEqTMat.STATE_SIZE * DiffEqTMat.EST_PARAM_SIZE];
+      System.arraycopy(ephemerisState, DiffEqTMat.STATE_SIZE, transitionMatrixVector, 0,
+              transitionMatrixVector.length);
+      MathAdapter.vectorToMatrix(transitionMatrixVector, transitionMatrix);
+      this.ephManager.addToTransitionMatrixDataList(bulletin, transitionMatrix);
+    } catch (CommonException e) {
+      throw new SuperRuntimeException(CommonMessage.codingError());
+    }
+  }
 
    /**
     * Update progress bar
@@ -236,8 +435,7 @@ public abstract class Integrator {
 
       if (!isLast) {
          // Percentage of elapsed time, truncated to an int. For example, start 0 s, end 1000 s and
-         // current step start 250 s give 25. This branch needs integrator to be set by the
-         // subclass first.
+         // current step start 250 s give 25.
          this.extrapolationRatio = (int) (PERCENT * (integrator.getCurrentStepStart() - startTime) / (endTime - startTime));
       }
       else {
@@ -313,7 +511,7 @@ public abstract class Integrator {
    /**
     * @return the integrator
     */
-   public AbstractIntegrator getIntegrator() {
+   public StelaRungeKuttaIntegrator getIntegrator() {
       return integrator;
    }
 
@@ -339,7 +537,6 @@ public abstract class Integrator {
    public String getInformations() {
       StringBuilder result = new StringBuilder();
       NumberFormat format = StelaFormatFactory.getStelaFrac2DoubleFormat();
-      SimulationType simulationType = simulation.getSimulationType();
 
       result.append("[ Results ]" + CR);
 
@@ -359,11 +556,10 @@ public abstract class Integrator {
             double upper = (InclinationList.get(i))[1];
             Type2PosVel pvT2 = null;
             try {
-               pvT2 = BulletinTypeConverter.toType2(simulation.getEphemerisManager().getInitialState().getPosVel());
-            } catch (ProcessingException e) {
-               LOGGER.debug(e.getMessage());
+               pvT2 = ephManager.getInitialState().getPosVel().toType2();
             } catch (CommonException e) {
                LOGGER.debug(e.getMessage());
+               continue;
             }
             double incl = pvT2.getInclinationInDegrees();
             if((incl>=lower) && (incl<=upper)){
@@ -415,82 +611,187 @@ public abstract class Integrator {
       complianceCriteria1.defineComment(getEffectiveDurationInYears(), simulationDuration);
 
       complianceCriteria2.defineComment();
-      complianceCriteria3.defineComment(simulation.getSimulationType());
-      complianceCriteria4.defineComment(simulation.getSimulationType());
-   }
-
-   /**
-    * Getting the sun switch
-    * 
-    * @return
-    */
-   public final boolean getSunSwitch() {
-      return diffEq.getSunSwitch();
-   }
-
-   /**
-    * Getting the srp switch
-    * 
-    * @return
-    */
-   public final boolean getSrpSwitch() {
-      return diffEq.getSrpSwitch();
-   }
-
-   /**
-    * @return the simulation
-    */
-   public final ISimulation getSimulation() {
-      return simulation;
+      complianceCriteria3.defineComment(simulationType);
+      complianceCriteria4.defineComment(simulationType);
    }
 
    /**
     * @return the diffEq
     */
-   public final STELADiffEq getDiffEq() {
+   public final DiffEq getDiffEq() {
       return diffEq;
+   }
+
+   /**
+    * Step handler: ephemeris and progress (see {@link AbstractStepHandler}), then the updates of the
+    * differential equations (MOD to CIRF matrix, drag every paramUpdatePeriod steps, tesseral quads,
+    * non-inertial perturbation) and the transition matrix ephemeris.
+    */
+   static class IntegratorStepHandler extends AbstractStepHandler {
+
+      /** Parameter update period in integrator steps. */
+      private final int paramUpdatePeriod;
+
+      /** Last time the drag was updated. */
+      private double lastTimeEqUpdate;
+
+      /** Transition Matrix update period in integrator steps. */
+      private final int transitionMatrixUpdatePeriod;
+
+      /** Last time the transition matrix computation was switched on. */
+      private double lastTimeTMUpdate;
+
+      /** Last time the transition matrix ephemeris was generated. */
+      private double lastTimeTMEphemerisUpdate;
+
+      /**
+       * Constructor.
+       * 
+       * @param startTime start time (s)
+       * @param integrationStep integration step (s)
+       * @param ephemerisInterval ephemeris step (s)
+       * @param paramUpdatePeriod drag update period (steps)
+       * @param integrator the integrator
+       */
+      IntegratorStepHandler(final double startTime, final double integrationStep, final double ephemerisInterval,
+                            final int paramUpdatePeriod, final Integrator integrator) {
+         super(startTime, integrationStep, ephemerisInterval, integrator);
+         this.lastTimeEqUpdate = startTime;
+         this.lastTimeTMUpdate = startTime;
+         this.lastTimeTMEphemerisUpdate = startTime;
+         this.paramUpdatePeriod = paramUpdatePeriod;
+         this.transitionMatrixUpdatePeriod = AdvancedParameters.TRANSITION_RECOMPUTE_STEP;
+      }
+
+      @Override
+      public final void handleStep(final StepInterpolator interpolator, final boolean isLast) {
+         super.handleStep(interpolator, isLast);
+         final DiffEq diffEq = getIntegrator().getDiffEq();
+         final double curTime = interpolator.getCurrentTime();
+         // Read before any setInterpolatedTime call, because the later calls move the interpolated
+         // time to curTime.
+         final double eventTime = interpolator.getInterpolatedTime();
+         // The matrix and perturbation updates only prepare the next step, so they are skipped once
+         // integration ends.
+         if (!isLast) {
+            try {
+               interpolator.setInterpolatedTime(curTime);
+               final Bulletin bulletin = DiffEq.getBulletinFromStateVector(curTime, interpolator.getInterpolatedState());
+               final Type8PosVel pvT8 = (Type8PosVel) bulletin.getPosVel();
+               diffEq.updateMODToCIRFMatrix(bulletin.getDate());
+               // Update time cycle for transition matrix computation
+               if (diffEq instanceof DiffEqTMat) {
+                  if (curTime >= (lastTimeTMUpdate + (transitionMatrixUpdatePeriod * getIntegrationStep()))) {
+                     ((DiffEqTMat) diffEq).setTMComputationStepSwitch(true);
+                     lastTimeTMUpdate = curTime;
+                  } else {
+                     ((DiffEqTMat) diffEq).setTMComputationStepSwitch(false);
+                  }
+               }
+               // Update the atmospheric drag every paramUpdatePeriod steps
+               if (diffEq.getDragSwitch()
+                       && curTime >= (lastTimeEqUpdate + (paramUpdatePeriod * getIntegrationStep()))) {
+                  diffEq.computeAtmosphericDrag(pvT8, bulletin.getDate());
+                  lastTimeEqUpdate = curTime;
+               }
+               // Update tesseral sub resonant harmonics
+               diffEq.updateTesseralPerturbationQuadsAndEccentricity(pvT8, bulletin.getDate());
+               // Update non-inertial perturbation
+               diffEq.updateNonInertialPerturbation(pvT8, bulletin.getDate());
+            } catch (ElibException e) {
+               throw new SuperRuntimeException(e.getMessage(), e);
+            }
+         }
+         // Transition matrix ephemeris: the final step is always written at eventTime.
+         if (diffEq instanceof DiffEqTMat) {
+            if (isLast) {
+               getIntegrator().generateTransitionMatrixEphemeris(eventTime, interpolator.getInterpolatedState());
+            } else if (curTime >= (lastTimeTMEphemerisUpdate + getEphemerisInterval())) {
+               interpolator.setInterpolatedTime(curTime);
+               getIntegrator().generateTransitionMatrixEphemeris(curTime, interpolator.getInterpolatedState());
+               lastTimeTMEphemerisUpdate = curTime;
+            }
+         }
+      }
+   }
+
+   /**
+    * Event handler stopping the integration when the osculating perigee altitude reaches the
+    * re-entry altitude.
+    */
+   static class EndEventHandler implements EventHandler {
+
+      /** Altitude for re-entry */
+      private final double reentryAltitude;
+
+      /** Integrator */
+      private final Integrator integrator;
+
+      /**
+       * Constructor.
+       * 
+       * @param integrator the integrator
+       * @param reentryAltitude re-entry altitude (m)
+       */
+      EndEventHandler(final Integrator integrator, final double reentryAltitude) {
+         this.integrator = integrator;
+         this.reentryAltitude = reentryAltitude;
+      }
+
+      @Override
+      public Action eventOccurred(final double t, final double[] y, final boolean increasing) {
+         // Integration stops at the first sign change of g in either direction.
+         return Action.STOP;
+      }
+
+      @Override
+      public double g(final double t, final double[] y) {
+         final Bulletin currentState = DiffEq.getBulletinFromStateVector(t, y);
+         double zp;
+         try {
+            // g cannot throw checked exceptions, so computation failures are rethrown unchecked,
+            // and this aborts the integration.
+            zp = AbstractCriteria.computeOscPeriAlt(currentState, integrator.ttMinusUt1,
+                    integrator.shortPeriodsSettings, integrator);
+         } catch (final SuperException e) {
+            throw new SuperRuntimeException(e.getMessage(), e);
+         }
+         // Positive while the perigee is above the re-entry altitude and negative below it.
+         return zp - reentryAltitude;
+      }
+
+      @Override
+      public void resetState(final double t, final double[] y) {
+         // empty
+      }
+
+      @Override
+      public void init(final double t0, final double[] y0, final double t) {
+         // empty
+      }
    }
 
    /**
     * Reads the Integrator part of the XML content. The order must match the marshal method:
     * effective_duration first, then criteria 1 to 4.
     */
-   public static Integrator JiBX_STELA_elib_binding_2_3_0_unmarshal_1_0(Integrator instance, UnmarshallingContext ctx) throws JiBXException {
+   public static Integrator JiBX_STELA_elib_binding_2_3_1_unmarshal_1_0(Integrator instance, UnmarshallingContext ctx) throws JiBXException {
        String unit = null;
-       // The tracked object pushed here must be popped at the end, or the context's object stack
-       // stays unbalanced.
        ctx.pushTrackedObject(instance);
 
        // effective_duration element with its constant unit attribute
        ctx.parseToStartTag(null, "effective_duration");
-       // The unit attribute is a fixed constant. Any value other than "years" makes the context
-       // throw.
        unit = ctx.attributeText(null, "unit");
        if(!unit.equals("years"))
            ctx.throwException(new StringBuffer("Expected constant value \"years\", found \"").append(unit).append("\"").toString());
        ctx.parsePastStartTag(null, "effective_duration");
-       // The field is set directly, which bypasses computeEffectiveDuration; the getter keeps this
-       // value while startTime or stopTime is 0.
        instance.effectiveDurationInYears = Utility.parseDouble(ctx.parseContentText());
        ctx.parsePastCurrentEndTag(null, "effective_duration");
 
-       // LOSCriteria1
-       LOSCriteria1 tempComplianceCriteria1 = instance.complianceCriteria1;
-       // The existing criterion object is passed in so the unmarshaller can fill it. The returned
-       // object replaces the field.
-       instance.complianceCriteria1 = (LOSCriteria1)((IUnmarshallingContext)ctx).getUnmarshaller("fr.dordemex.los.stela.elib.business.implementation.simulation.LOSCriteria1").unmarshal(tempComplianceCriteria1, ctx);
-
-       // LOSCriteria2
-       LOSCriteria2 tempComplianceCriteria2 = instance.complianceCriteria2;
-       instance.complianceCriteria2 = (LOSCriteria2)((IUnmarshallingContext)ctx).getUnmarshaller("fr.dordemex.los.stela.elib.business.implementation.simulation.LOSCriteria2").unmarshal(tempComplianceCriteria2, ctx);
-
-       // LOSCriteria3
-       LOSCriteria3 tempComplianceCriteria3 = instance.complianceCriteria3;
-       instance.complianceCriteria3 = (LOSCriteria3)((IUnmarshallingContext)ctx).getUnmarshaller("fr.dordemex.los.stela.elib.business.implementation.simulation.LOSCriteria3").unmarshal(tempComplianceCriteria3, ctx);
-
-       // LOSCriteria4
-       LOSCriteria4 tempComplianceCriteria4 = instance.complianceCriteria4;
-       instance.complianceCriteria4 = (LOSCriteria4)((IUnmarshallingContext)ctx).getUnmarshaller("fr.dordemex.los.stela.elib.business.implementation.simulation.LOSCriteria4").unmarshal(tempComplianceCriteria4, ctx);
+       instance.complianceCriteria1 = (LOSCriteria1)((IUnmarshallingContext)ctx).getUnmarshaller("fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria1").unmarshal(instance.complianceCriteria1, ctx);
+       instance.complianceCriteria2 = (LOSCriteria2)((IUnmarshallingContext)ctx).getUnmarshaller("fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria2").unmarshal(instance.complianceCriteria2, ctx);
+       instance.complianceCriteria3 = (LOSCriteria3)((IUnmarshallingContext)ctx).getUnmarshaller("fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria3").unmarshal(instance.complianceCriteria3, ctx);
+       instance.complianceCriteria4 = (LOSCriteria4)((IUnmarshallingContext)ctx).getUnmarshaller("fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria4").unmarshal(instance.complianceCriteria4, ctx);
 
        ctx.popObject();
        return instance;
@@ -500,68 +801,32 @@ public abstract class Integrator {
     * Writes the same sequence that the unmarshal method expects: effective_duration with unit
     * "years", then criteria 1 to 4.
     */
-   public static void JiBX_STELA_elib_binding_2_3_0_marshal_1_0(Integrator instance, MarshallingContext ctx) throws JiBXException {
-
-       // Must be paired with the popObject at the end.
+   public static void JiBX_STELA_elib_binding_2_3_1_marshal_1_0(Integrator instance, MarshallingContext ctx) throws JiBXException {
        ctx.pushObject(instance);
 
-       // effective_duration element with its constant unit attribute
        ctx.startTagAttributes(0, "effective_duration").attribute(0, "unit", "years").closeStartContent();
-       ctx.writeContent(Utility.serializeDouble(instance.effectiveDurationInYears));
+       ctx.writeContent(Utility.serializeDouble(instance.getEffectiveDurationInYears()));
        ctx.endTag(0, "effective_duration");
 
-       // LOSCriteria1
-       LOSCriteria1 tempComplianceCriteria1 = instance.complianceCriteria1;
-       ((IMarshallingContext)ctx).getMarshaller("fr.dordemex.los.stela.elib.business.implementation.simulation.LOSCriteria1").marshal(tempComplianceCriteria1, ctx);
-
-       // LOSCriteria2
-       LOSCriteria2 tempComplianceCriteria2 = instance.complianceCriteria2;
-       ((IMarshallingContext)ctx).getMarshaller("fr.dordemex.los.stela.elib.business.implementation.simulation.LOSCriteria2").marshal(tempComplianceCriteria2, ctx);
-
-       // LOSCriteria3
-       LOSCriteria3 tempComplianceCriteria3 = instance.complianceCriteria3;
-       ((IMarshallingContext)ctx).getMarshaller("fr.dordemex.los.stela.elib.business.implementation.simulation.LOSCriteria3").marshal(tempComplianceCriteria3, ctx);
-
-       // LOSCriteria4
-       LOSCriteria4 tempComplianceCriteria4 = instance.complianceCriteria4;
-       ((IMarshallingContext)ctx).getMarshaller("fr.dordemex.los.stela.elib.business.implementation.simulation.LOSCriteria4").marshal(tempComplianceCriteria4, ctx);
+       ((IMarshallingContext)ctx).getMarshaller("fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria1").marshal(instance.complianceCriteria1, ctx);
+       ((IMarshallingContext)ctx).getMarshaller("fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria2").marshal(instance.complianceCriteria2, ctx);
+       ((IMarshallingContext)ctx).getMarshaller("fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria3").marshal(instance.complianceCriteria3, ctx);
+       ((IMarshallingContext)ctx).getMarshaller("fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria4").marshal(instance.complianceCriteria4, ctx);
        ctx.popObject();
    }
 
    /**
-    * Construct an instance.  This method returns the instance provided, or throws an
-    * exception if the instance is null (JiBX doesn't create instances automatically if
-    * the class is abstract.
+    * Construct an instance for JiBX.
     * 
     * @param instance instance passed in to unmarshal method (null for top level)
     * @param ctx unmarshalling context
     * @return object instance
     * @throws JiBXException on error
     */
-   public static Integrator JiBX_STELA_elib_binding_2_3_0_newinstance_1_0(Integrator instance, UnmarshallingContext ctx) throws JiBXException {
-       // Integrator is abstract, so the caller must always supply a subclass instance. A null
-       // instance fails here.
+   public static Integrator JiBX_STELA_elib_binding_2_3_1_newinstance_1_0(Integrator instance, UnmarshallingContext ctx) throws JiBXException {
        if (instance == null) {
-           throw new JiBXException("Cannot create instance of interface or abstract class fr.dordemex.los.stela.elib.business.implementation.integrator.Integrator");
+           instance = new Integrator();
        }
        return instance;
-   }
-
-   /**
-    * Check presence of this object as a child in the input document at the current unmarshalling
-    * context position.
-    * 
-    * @param ctx
-    * @return <code>true</code> if object present, <code>false</code> if not
-    * @throws JiBXException
-    */
-   public static boolean JiBX_STELA_elib_binding_2_3_0_test_1_0(UnmarshallingContext ctx) throws JiBXException {
-       // The content counts as present if any of its child elements starts at the current
-       // position, even if effective_duration is absent.
-       return ((IUnmarshallingContext)ctx).isAt(null, "effective_duration") ||
-           ((IUnmarshallingContext)ctx).getUnmarshaller("fr.dordemex.los.stela.elib.business.implementation.simulation.LOSCriteria1").isPresent(ctx) ||
-           ((IUnmarshallingContext)ctx).getUnmarshaller("fr.dordemex.los.stela.elib.business.implementation.simulation.LOSCriteria2").isPresent(ctx) ||
-           ((IUnmarshallingContext)ctx).getUnmarshaller("fr.dordemex.los.stela.elib.business.implementation.simulation.LOSCriteria3").isPresent(ctx) ||
-           ((IUnmarshallingContext)ctx).getUnmarshaller("fr.dordemex.los.stela.elib.business.implementation.simulation.LOSCriteria4").isPresent(ctx);
    }
 }

@@ -2,18 +2,17 @@ package fr.dordemex.los.stela.elib.business.framework.ephemeris.model;
 
 import fr.dordemex.los.stela.commons.logic.date.StelaDate;
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
-import fr.dordemex.los.stela.commons.logic.exception.StelaRuntimeException;
+import fr.dordemex.los.stela.commons.logic.exception.SuperRuntimeException;
 import fr.dordemex.los.stela.commons.logic.log.service.LoggerAgentFactory;
 import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
-import fr.dordemex.los.stela.commons.model.DefaultValues;
+import fr.dordemex.los.stela.commons.model.InternalConstants;
+import fr.dordemex.los.stela.commons.model.ShortPeriodsSettings;
 import fr.dordemex.los.stela.commons.model.ephemeris.AbstractPosVel;
 import fr.dordemex.los.stela.commons.model.ephemeris.Bulletin;
 import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.IPosVel;
-import fr.dordemex.los.stela.commons.model.ephemeris.ModelType;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.PosVelTypes;
-import fr.dordemex.los.stela.commons.model.ephemeris.SimulationType;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.Type0PosVel;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.Type1PosVel;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.Type2PosVel;
@@ -21,11 +20,13 @@ import fr.dordemex.los.stela.commons.model.ephemeris.type.Type3PosVel;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.Type6PosVel;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.Type7PosVel;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.Type8PosVel;
-import fr.dordemex.los.stela.commons.model.spaceobject.ISpaceObject;
 import fr.dordemex.los.stela.commons.model.thirdbody.IThirdBody;
-import fr.dordemex.los.stela.elib.business.implementation.diffeq.data.DiffEqData;
-import fr.dordemex.los.stela.processing.flightdynamics.BulletinFrameConverter;
-import fr.dordemex.los.stela.processing.flightdynamics.BulletinNatureConverter;
+import fr.dordemex.los.stela.elib.business.implementation.atmosphericdrag.AtmosphericDragAcc;
+import fr.dordemex.los.stela.elib.business.implementation.converter.BulletinFrameConverter;
+import fr.dordemex.los.stela.elib.business.implementation.converter.BulletinNatureConverter;
+import fr.dordemex.los.stela.elib.business.implementation.diffeq.DiffEqData;
+import fr.dordemex.los.stela.elib.business.implementation.solarradiationpressure.SRPAcc;
+import fr.dordemex.los.stela.elib.business.logic.ElibException;
 import fr.dordemex.los.stela.processing.flightdynamics.BulletinTypeConverter;
 import fr.dordemex.los.stela.processing.logic.exception.ProcessingException;
 import fr.dordemex.los.stela.processing.logic.message.ProcessingMessage;
@@ -135,6 +136,35 @@ public class EphemerisManager implements IUnmarshallable, IMarshallable {
     }
 
     /**
+     * Returns the ephemeris list sampled at the ephemeris step: the first bulletin, the bulletins
+     * whose time from the first one is a multiple of the ephemeris step (within half an integration
+     * step) and the last bulletin.
+     * 
+     * @param ephemerisStep
+     *            ephemeris step (s)
+     * @param integratorStep
+     *            integration step (s)
+     * @return the sampled ephemeris list
+     */
+    public ArrayList<Bulletin> getEphemerisList(final double ephemerisStep, final double integratorStep) {
+        final ArrayList<Bulletin> list = new ArrayList<>();
+        if (ephemerisList.isEmpty()) {
+            return list;
+        }
+        final double t0 = ephemerisList.get(0).getDate().getTime() / InternalConstants.SEC_TO_MSEC;
+        final int last = ephemerisList.size() - 1;
+        for (int i = 0; i <= last; i++) {
+            final Bulletin bulletin = ephemerisList.get(i);
+            final double dt = bulletin.getDate().getTime() / InternalConstants.SEC_TO_MSEC - t0;
+            final double gap = dt - ephemerisStep * Math.rint(dt / ephemerisStep);
+            if (i == 0 || i == last || Math.abs(gap) <= integratorStep / 2.) {
+                list.add(bulletin);
+            }
+        }
+        return list;
+    }
+
+    /**
      * Return the differential equations data list.
      * 
      * @return the derivatives list
@@ -234,75 +264,19 @@ public class EphemerisManager implements IUnmarshallable, IMarshallable {
      * 
      * @param aFinalState
      *            : the final state to set
-     * @param simulationType
-     *            : the bulletin simulation type
      * @param moonTB
      *            : the Moon body
      * @param sunTB
      *            : the Sun body
-     * @param spaceObject
-     *            : the space object
-     * @param sunGravitationalSwitch
-     *            : Switch to activate / desactivate the gravitational perturbation due to the Sun.
-     * @param moonGravitationalSwitch
-     *            : Switch to activate / desactivate the gravitational perturbation due to the Moon.
-     * @param srpSwitch
-     *            : Switch to activate / desactivate the solar radiation perturbation due to the Sun.
+     * @param atmosphericDrag
+     *            : the atmospheric drag model (may be null)
+     * @param srp
+     *            : the solar radiation pressure model (may be null)
+     * @param shortPeriodsSettings
+     *            : the short periods settings
      */
-    @Deprecated
-    public void setFinalState(Bulletin aFinalState, SimulationType simulationType, IThirdBody moonTB, IThirdBody sunTB,
-            ISpaceObject spaceObject, boolean sunGravitationalSwitch, boolean moonGravitationalSwitch,
-            boolean srpSwitch) {
-        int zonalOrder;
-        ModelType modelType;
-        // Only LEO and GEO are matched; every other simulation type falls back to the GTO model
-        // and zonal order. A null simulationType throws NullPointerException at the switch.
-        switch (simulationType) {
-        case LEO:
-            zonalOrder = DefaultValues.LEO_ZONAL_ORDER;
-            modelType = ModelType.LEO;
-            break;
-        case GEO:
-            zonalOrder = DefaultValues.GEO_ZONAL_ORDER;
-            modelType = ModelType.GEO;
-
-            break;
-        default:
-            zonalOrder = DefaultValues.GTO_ZONAL_ORDER;
-            modelType = ModelType.GTO;
-            break;
-        }
-        setFinalState(aFinalState, modelType, moonTB, sunTB, spaceObject, sunGravitationalSwitch, moonGravitationalSwitch,
-                srpSwitch, zonalOrder);
-    }
-
-    /**
-     * Sets the final state bulletin
-     * 
-     * The final state is copied and, where needed, converted to the frame, nature and type of the initial state.
-     * 
-     * @param aFinalState
-     *            : the final state to set
-     * @param modelType
-     *            : the bulletin model type
-     * @param moonTB
-     *            : the Moon body
-     * @param sunTB
-     *            : the Sun body
-     * @param spaceObject
-     *            : the space object
-     * @param sunGravitationalSwitch
-     *            : Switch to activate / desactivate the gravitational perturbation due to the Sun.
-     * @param moonGravitationalSwitch
-     *            : Switch to activate / desactivate the gravitational perturbation due to the Moon.
-     * @param srpSwitch
-     *            : Switch to activate / desactivate the solar radiation perturbation due to the Sun.
-     * @param zonalHarmonicCoef
-     *            : zonal harmonic order to consider for earth gravitational perturbation
-     */
-    public void setFinalState(Bulletin aFinalState, ModelType modelType, IThirdBody moonTB, IThirdBody sunTB,
-            ISpaceObject spaceObject, boolean sunGravitationalSwitch, boolean moonGravitationalSwitch, boolean srpSwitch,
-            int zonalHarmonicCoef) {
+    public void setFinalState(Bulletin aFinalState, IThirdBody moonTB, IThirdBody sunTB,
+            AtmosphericDragAcc atmosphericDrag, SRPAcc srp, ShortPeriodsSettings shortPeriodsSettings) {
 
         if (aFinalState == null) {
             finalState = null;
@@ -340,11 +314,13 @@ public class EphemerisManager implements IUnmarshallable, IMarshallable {
                 }
                 if (!fStateCpy.getPosVel().getNatureType().equals(iniNature)) {
                     try {
-                        BulletinNatureConverter.toNature(fStateCpy, iniNature, modelType, moonTB, sunTB, spaceObject,
-                                sunGravitationalSwitch, moonGravitationalSwitch, srpSwitch, zonalHarmonicCoef);
+                        BulletinNatureConverter.toNature(fStateCpy, iniNature, moonTB, sunTB, atmosphericDrag, srp,
+                                shortPeriodsSettings);
                     } catch (ProcessingException e) {
                         logger.log(ProcessingMessage.conversionError(), e);
                     } catch (CommonException e) {
+                        logger.log(ProcessingMessage.conversionError(), e);
+                    } catch (ElibException e) {
                         logger.log(ProcessingMessage.conversionError(), e);
                     }
 
@@ -441,7 +417,7 @@ public class EphemerisManager implements IUnmarshallable, IMarshallable {
         default:
             // A PosVelTypes value without a case here is treated as a coding error and thrown
             // unchecked.
-            throw new StelaRuntimeException(CommonMessage.codingError());
+            throw new SuperRuntimeException(CommonMessage.codingError());
         }
         newPosVel.setFrameType(frameType);
         newPosVel.setNatureType(natureType);
@@ -484,72 +460,19 @@ public class EphemerisManager implements IUnmarshallable, IMarshallable {
      * 
      * @param newNature
      *            the new Nature
-     * @param simulationType
-     *            the simulation type be used to get LEO, GEO or GTO models
      * @param moon
      *            the Moon tiers corps
      * @param sun
      *            the Sun tiers corps
-     * @param spaceObject
-     *            Object associated to the bulletins to simulate.
-     * @param sunGravitationalSwitch
-     *            : Switch to activate / desactivate the gravitational perturbation due to the Sun.
-     * @param moonGravitationalSwitch
-     *            : Switch to activate / desactivate the gravitational perturbation due to the Moon.
-     * @param srpSwitch
-     *            : Switch to activate / desactivate the solar radiation perturbation due to the Sun.
+     * @param atmosphericDrag
+     *            the atmospheric drag model (may be null)
+     * @param srp
+     *            the solar radiation pressure model (may be null)
+     * @param shortPeriodsSettings
+     *            the short periods settings
      */
-    @Deprecated
-    public void convertInitialStateNature(NatureTypes newNature, SimulationType simulationType, IThirdBody moon, IThirdBody sun,
-            ISpaceObject spaceObject, boolean sunGravitationalSwitch, boolean moonGravitationalSwitch,
-            boolean srpSwitch) {
-        int zonalOrder;
-        ModelType modelType;
-        // This uses the same mapping as the deprecated setFinalState. LEO and GEO map to their own
-        // model and default zonal order, and any other value maps to GTO.
-        switch (simulationType) {
-        case LEO:
-            zonalOrder = DefaultValues.LEO_ZONAL_ORDER;
-            modelType = ModelType.LEO;
-            break;
-        case GEO:
-            zonalOrder = DefaultValues.GEO_ZONAL_ORDER;
-            modelType = ModelType.GEO;
-            break;
-        default:
-            zonalOrder = DefaultValues.GTO_ZONAL_ORDER;
-            modelType = ModelType.GTO;
-            break;
-        }
-        convertInitialStateNature(newNature, modelType, moon, sun, spaceObject, sunGravitationalSwitch, moonGravitationalSwitch,
-                srpSwitch, zonalOrder);
-    }
-
-    /**
-     * Converts the bulletin nature
-     * 
-     * @param newNature
-     *            the new Nature
-     * @param modelType
-     *            the model type (LEO, GEO or GTO)
-     * @param moon
-     *            the Moon tiers corps
-     * @param sun
-     *            the Sun tiers corps
-     * @param spaceObject
-     *            Object associated to the bulletins to simulate.
-     * @param sunGravitationalSwitch
-     *            : Switch to activate / desactivate the gravitational perturbation due to the Sun.
-     * @param moonGravitationalSwitch
-     *            : Switch to activate / desactivate the gravitational perturbation due to the Moon.
-     * @param srpSwitch
-     *            : Switch to activate / desactivate the solar radiation perturbation due to the Sun.
-     * @param zonalHarmonicCoef
-     *            : zonal harmonic order to consider for earth gravitational perturbation
-     */
-    public void convertInitialStateNature(NatureTypes newNature, ModelType modelType, IThirdBody moon, IThirdBody sun,
-            ISpaceObject spaceObject, boolean sunGravitationalSwitch, boolean moonGravitationalSwitch, boolean srpSwitch,
-            int zonalHarmonicCoef) {
+    public void convertInitialStateNature(NatureTypes newNature, IThirdBody moon, IThirdBody sun,
+            AtmosphericDragAcc atmosphericDrag, SRPAcc srp, ShortPeriodsSettings shortPeriodsSettings) {
         // making a local copy of initial bulletin for later restoration in case of
         // failure in BulletinNatureConverter.toNature
         Bulletin tmpCopyInitState = initialState.clone();
@@ -559,8 +482,8 @@ public class EphemerisManager implements IUnmarshallable, IMarshallable {
         if (!initialState.getPosVel().getNatureType().equals(newNature)) {
             try {
                 if (!initialState.getPosVel().allPosVelParamsAreZero()) {
-                    BulletinNatureConverter.toNature(initialState, newNature, modelType, moon, sun, spaceObject,
-                            sunGravitationalSwitch, moonGravitationalSwitch, srpSwitch, zonalHarmonicCoef);
+                    BulletinNatureConverter.toNature(initialState, newNature, moon, sun, atmosphericDrag, srp,
+                            shortPeriodsSettings);
                 } else {
                     // An all-zero state only gets its nature label changed, and
                     // BulletinNatureConverter is not called.
@@ -570,6 +493,9 @@ public class EphemerisManager implements IUnmarshallable, IMarshallable {
                 logger.log(ProcessingMessage.conversionError(), e);
                 initialState = tmpCopyInitState;
             } catch (CommonException e) {
+                logger.log(ProcessingMessage.conversionError(), e);
+                initialState = tmpCopyInitState;
+            } catch (ElibException e) {
                 logger.log(ProcessingMessage.conversionError(), e);
                 initialState = tmpCopyInitState;
             }
@@ -1209,4 +1135,91 @@ public class EphemerisManager implements IUnmarshallable, IMarshallable {
         marshal.popObject();
     }
 
+
+    /**
+     * {@inheritDoc}
+     * 
+     * @see org.jibx.runtime.IUnmarshallable#JiBX_className()
+     */
+    @Override
+    public String JiBX_className() {
+        return JiBX_getName();
+    }
+
+    /**
+     * New instance of {@link EphemerisManager} (binding 2.3.1, same as 2.3.0).
+     * 
+     * @param extension EphemerisManager
+     * @param unmarshal {@link UnmarshallingContext}
+     * @return EphemerisManager
+     * @throws JiBXException JiBX error
+     */
+    public static EphemerisManager JiBX_STELA_elib_binding_2_3_1_newinstance_1_0(EphemerisManager extension,
+            UnmarshallingContext unmarshal) throws JiBXException {
+        return JiBX_STELA_elib_binding_2_3_0_newinstance_1_0(extension, unmarshal);
+    }
+
+    /**
+     * Unmarshall {@link EphemerisManager} content (binding 2.3.1, same as 2.3.0).
+     * 
+     * @param ephemerisManager EphemerisManager
+     * @param unmarshal {@link UnmarshallingContext}
+     * @return EphemerisManager
+     * @throws JiBXException JiBX error
+     */
+    public static EphemerisManager JiBX_STELA_elib_binding_2_3_1_unmarshal_1_0(EphemerisManager ephemerisManager,
+            UnmarshallingContext unmarshal) throws JiBXException {
+        return JiBX_STELA_elib_binding_2_3_0_unmarshal_1_0(ephemerisManager, unmarshal);
+    }
+
+    /**
+     * Marshall {@link EphemerisManager} content (binding 2.3.1, same as 2.3.0).
+     * 
+     * @param ephemerisManager EphemerisManager
+     * @param marshal {@link MarshallingContext}
+     * @throws JiBXException JiBX error
+     */
+    public static void JiBX_STELA_elib_binding_2_3_1_marshal_1_0(EphemerisManager ephemerisManager,
+            MarshallingContext marshal) throws JiBXException {
+        JiBX_STELA_elib_binding_2_3_0_marshal_1_0(ephemerisManager, marshal);
+    }
+
+    /**
+     * Unmarshall the {@link EphemerisManager} version attribute (binding 3.0.0).
+     * 
+     * @param ephemerisManager EphemerisManager
+     * @param unmarshal {@link UnmarshallingContext}
+     * @return EphemerisManager
+     * @throws JiBXException JiBX error
+     */
+    public static EphemerisManager JiBX_STELA_elib_binding_3_0_0_unmarshalAttr_1_0(EphemerisManager ephemerisManager,
+            UnmarshallingContext unmarshal) throws JiBXException {
+        unmarshal.pushTrackedObject(ephemerisManager);
+        String value;
+        String actual;
+
+        value = unmarshal.attributeText(null, "version");
+        if (!value.equals(actual = "3.0.0")) {
+            unmarshal.throwException(
+                    (new StringBuilder()).append((new StringBuilder()).append("Expected constant value \"").append(actual)
+                            .append("\", found \"").toString()).append(value).append("\"").toString());
+        }
+
+        unmarshal.popObject();
+        return ephemerisManager;
+    }
+
+    /**
+     * Marshall the {@link EphemerisManager} version attribute (binding 3.0.0).
+     * 
+     * @param ephemerisManager EphemerisManager
+     * @param marshal {@link MarshallingContext}
+     * @throws JiBXException JiBX error
+     */
+    public static void JiBX_STELA_elib_binding_3_0_0_marshalAttr_1_0(EphemerisManager ephemerisManager,
+            MarshallingContext marshal) throws JiBXException {
+        marshal.pushObject(ephemerisManager);
+        marshal.attribute(0, "version", "3.0.0");
+        marshal.popObject();
+    }
 }

@@ -164,6 +164,13 @@ public class CookDragCoef extends DragCoef implements IUnmarshallable, IMarshall
         .unmarshal(this, ctx);
   }
 
+  /**
+   * @return the class name for JiBX
+   */
+  public String JiBX_className() {
+      return JiBX_getName();
+  }
+
   public String JiBX_getName() {
     return "fr.dordemex.los.stela.elib.business.implementation.dragcoef.cook.CookDragCoef";
   }

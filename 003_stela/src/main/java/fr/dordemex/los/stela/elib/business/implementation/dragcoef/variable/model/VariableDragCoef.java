@@ -129,6 +129,13 @@ public class VariableDragCoef extends DragCoef implements IUnmarshallable, IMars
                 .unmarshal(this, ictx);
     }
 
+    /**
+     * @return the class name for JiBX
+     */
+    public String JiBX_className() {
+        return JiBX_getName();
+    }
+
     public String JiBX_getName() {
         return "fr.dordemex.los.stela.elib.business.implementation.dragcoef.variable.model.VariableDragCoef";
     }
