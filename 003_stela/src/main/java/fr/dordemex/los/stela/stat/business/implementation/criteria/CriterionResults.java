@@ -434,4 +434,7 @@ public class CriterionResults implements IUnmarshallable, IMarshallable{
 
     }
 
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.stat.business.implementation.criteria.CriterionResults";
+    }
 }

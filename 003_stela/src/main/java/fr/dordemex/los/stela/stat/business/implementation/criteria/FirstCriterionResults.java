@@ -485,4 +485,7 @@ public class FirstCriterionResults extends CriterionResults implements
 
     }
 
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.stat.business.implementation.criteria.FirstCriterionResults";
+    }
 }

@@ -27,14 +27,14 @@ public class JiBX_STELA_elib_binding_3_0_0StatisticalCriteria1_access implements
         if (obj == null)
             obj =
                     StatisticalCriteria1
-                            .JiBX_STELA_elib_binding_2_3_1_newinstance_2_0(null,
+                            .JiBX_STELA_elib_binding_2_3_0_newinstance_2_0(null,
                                     ctx);
         fr.dordemex.los.stela.stat.business.implementation.criteria.StatisticalCriteria1 target = (fr.dordemex.los.stela.stat.business.implementation.criteria.StatisticalCriteria1) obj;
         // Tag order matters: the start tag is consumed first, then the class reads its own
         // content, then the end tag named here is consumed.
         ctx.parsePastStartTag(null, "StatisticalCriteria1");
         fr.dordemex.los.stela.stat.business.implementation.criteria.StatisticalCriteria1 res =
-                StatisticalCriteria1.JiBX_STELA_elib_binding_3_0_0_unmarshal_2_0(
+                StatisticalCriteria1.JiBX_STELA_elib_binding_2_4_1_unmarshal_2_0(
                         target, (UnmarshallingContext) ctx);
         ctx.parsePastCurrentEndTag(null, "StatisticalCriteria1");
         return res;
@@ -49,7 +49,7 @@ public class JiBX_STELA_elib_binding_3_0_0StatisticalCriteria1_access implements
         // The element name written here must match the one read by isPresent and unmarshal, or the
         // written output would not read back.
         ctx.startTag(0, "StatisticalCriteria1");
-        StatisticalCriteria1.JiBX_STELA_elib_binding_3_0_0_marshal_2_0(
+        StatisticalCriteria1.JiBX_STELA_elib_binding_2_4_1_marshal_2_0(
                 targetMarshall, ctx);
         ctx.endTag(0, "StatisticalCriteria1");
         ictx.popNamespaces();

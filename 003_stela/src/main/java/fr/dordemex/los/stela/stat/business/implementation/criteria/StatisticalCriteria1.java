@@ -199,4 +199,8 @@ public class StatisticalCriteria1 extends AbstractStatisticalCriteria implements
         ctx.endTag(0, "AbstractStatisticalCriteria");
         ctx.popObject();
     }
+
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.stat.business.implementation.criteria.StatisticalCriteria1";
+    }
 }

@@ -140,4 +140,8 @@ public class StatisticalCriteria2 extends AbstractStatisticalCriteria implements
         ctx.element(0, "simulationDuration", Utility.serializeDouble(target.simulationDuration));
         ctx.popObject();
     }
+
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.stat.business.implementation.criteria.StatisticalCriteria2";
+    }
 }

@@ -128,4 +128,8 @@ public class StatisticalCriteria4 extends AbstractStatisticalCriteria implements
         ctx.element(0, "simulationDuration", Utility.serializeDouble(target.simulationDuration));
         ctx.popObject();
     }
+
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.stat.business.implementation.criteria.StatisticalCriteria4";
+    }
 }

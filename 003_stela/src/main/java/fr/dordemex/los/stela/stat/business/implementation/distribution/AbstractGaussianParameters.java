@@ -1,6 +1,10 @@
 package fr.dordemex.los.stela.stat.business.implementation.distribution;
 
 import org.apache.commons.math3.random.RandomData;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.Utility;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
 
 /**
  * Normal law given by a mean and a standard deviation. A deviation that is not positive makes the
@@ -140,4 +144,27 @@ public abstract class AbstractGaussianParameters implements IDistributionParamet
      */
     public static final java.lang.String JiBX_bindingList =
             "|fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_2_3_0Factory|fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_2_5_0Factory|fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_2_4_0Factory|fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_2_3_1Factory|fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_2_4_1Factory|fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_3_0_0Factory|fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_2_6_0Factory|";
+
+    /**
+     * JiBX internal unmarshal method: reads mean then deviation.
+     */
+    public static AbstractGaussianParameters JiBX_STELA_elib_binding_2_3_0_unmarshal_1_0(
+            AbstractGaussianParameters instance, UnmarshallingContext ctx) throws JiBXException {
+        ctx.pushTrackedObject(instance);
+        instance.mean = ctx.parseElementDouble(null, "mean");
+        instance.deviation = ctx.parseElementDouble(null, "deviation");
+        ctx.popObject();
+        return instance;
+    }
+
+    /**
+     * JiBX internal marshal method: writes mean then deviation.
+     */
+    public static void JiBX_STELA_elib_binding_2_3_0_marshal_1_0(AbstractGaussianParameters instance,
+            MarshallingContext ctx) throws JiBXException {
+        ctx.pushObject(instance);
+        ctx.element(0, "mean", Utility.serializeDouble(instance.mean))
+            .element(0, "deviation", Utility.serializeDouble(instance.deviation));
+        ctx.popObject();
+    }
 }

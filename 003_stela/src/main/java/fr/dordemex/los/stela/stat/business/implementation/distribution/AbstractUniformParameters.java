@@ -1,6 +1,10 @@
 package fr.dordemex.los.stela.stat.business.implementation.distribution;
 
 import org.apache.commons.math3.random.RandomData;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.Utility;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
 
 /**
  * Uniform law on the interval from min to max.
@@ -154,4 +158,27 @@ public abstract class AbstractUniformParameters implements IDistributionParamete
      */
     public static final java.lang.String JiBX_bindingList =
             "|fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_2_3_0Factory|fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_2_5_0Factory|fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_2_4_0Factory|fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_2_3_1Factory|fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_2_4_1Factory|fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_3_0_0Factory|fr.dordemex.los.stela.elib.JiBX_STELA_elib_binding_2_6_0Factory|";
+
+    /**
+     * JiBX internal unmarshal method: reads min then max.
+     */
+    public static AbstractUniformParameters JiBX_STELA_elib_binding_2_3_0_unmarshal_1_0(
+            AbstractUniformParameters instance, UnmarshallingContext unmarshalctx) throws JiBXException {
+        unmarshalctx.pushTrackedObject(instance);
+        instance.min = unmarshalctx.parseElementDouble(null, "min");
+        instance.max = unmarshalctx.parseElementDouble(null, "max");
+        unmarshalctx.popObject();
+        return instance;
+    }
+
+    /**
+     * JiBX internal marshal method: writes min then max.
+     */
+    public static void JiBX_STELA_elib_binding_2_3_0_marshal_1_0(AbstractUniformParameters instance,
+            MarshallingContext marshalctx) throws JiBXException {
+        marshalctx.pushObject(instance);
+        marshalctx.element(0, "min", Utility.serializeDouble(instance.min))
+            .element(0, "max", Utility.serializeDouble(instance.max));
+        marshalctx.popObject();
+    }
 }

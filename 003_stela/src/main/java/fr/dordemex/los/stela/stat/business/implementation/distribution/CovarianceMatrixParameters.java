@@ -795,4 +795,7 @@ public class CovarianceMatrixParameters implements IDistributionParameters, IUnm
 		marshaller.marshal(this, ctx);
 	}
 
+	public String JiBX_className() {
+		return "fr.dordemex.los.stela.stat.business.implementation.distribution.CovarianceMatrixParameters";
+	}
 }

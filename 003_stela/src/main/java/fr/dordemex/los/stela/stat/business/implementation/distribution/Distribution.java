@@ -311,4 +311,8 @@ public class Distribution implements IUnmarshallable, IMarshallable {
         ictx.getMarshaller("fr.dordemex.los.stela.stat.business.implementation.distribution.Distribution").marshal(this,
             ictx);
     }
+
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.stat.business.implementation.distribution.Distribution";
+    }
 }

@@ -167,4 +167,8 @@ public class FixedParameters implements IDistributionParameters, IUnmarshallable
             ictx);
 
     }
+
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.stat.business.implementation.distribution.FixedParameters";
+    }
 }

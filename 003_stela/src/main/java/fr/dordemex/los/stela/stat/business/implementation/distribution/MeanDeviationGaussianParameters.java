@@ -78,7 +78,7 @@ import org.jibx.runtime.impl.UnmarshallingContext;
         null,
         "GaussianParameters"
       );
-      GaussianParameters.
+      AbstractGaussianParameters.
        JiBX_STELA_elib_binding_2_3_0_unmarshal_1_0(newobj, ctx);
         ctx.parsePastCurrentEndTag(
           null,
@@ -123,7 +123,7 @@ import org.jibx.runtime.impl.UnmarshallingContext;
           0,
           "GaussianParameters"
         );
-        GaussianParameters.
+        AbstractGaussianParameters.
          JiBX_STELA_elib_binding_2_3_0_marshal_1_0(obj1, ctx);
         ctx.endTag(
           0,
@@ -144,4 +144,9 @@ import org.jibx.runtime.impl.UnmarshallingContext;
        getMarshaller("fr.dordemex.los.stela.stat.business.implementation.distribution.MeanDeviationGaussianParameters")
       .marshal(this, ictx);
     }
- }
+ 
+
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.stat.business.implementation.distribution.MeanDeviationGaussianParameters";
+    }
+}

@@ -81,7 +81,7 @@ import org.jibx.runtime.impl.UnmarshallingContext;
         null,
         "GaussianParameters"
       );
-      GaussianParameters.
+      AbstractGaussianParameters.
        JiBX_STELA_elib_binding_2_3_0_unmarshal_1_0(newobj, ctx);
         ctx.parsePastCurrentEndTag(
           null,
@@ -128,7 +128,7 @@ import org.jibx.runtime.impl.UnmarshallingContext;
         );
         // Writes the superclass state, which holds the deviation passed at construction, not the
         // variance.
-        GaussianParameters.
+        AbstractGaussianParameters.
          JiBX_STELA_elib_binding_2_3_0_marshal_1_0(obj1, ctx);
         ctx.endTag(
           0,
@@ -148,4 +148,9 @@ import org.jibx.runtime.impl.UnmarshallingContext;
        getMarshaller("fr.dordemex.los.stela.stat.business.implementation.distribution.MeanVarianceGaussianParameters")
       .marshal(this, ictx);
     }
- }
+ 
+
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.stat.business.implementation.distribution.MeanVarianceGaussianParameters";
+    }
+}

@@ -70,7 +70,7 @@ public class MinMaxUniformParameters extends AbstractUniformParameters implement
 		// tags must be read in this order.
 		ctx.pushTrackedObject(newobj);
 		ctx.parsePastStartTag(null, "UniformParameters");
-		UniformParameters.JiBX_STELA_elib_binding_2_3_0_unmarshal_1_0(newobj, ctx);
+		AbstractUniformParameters.JiBX_STELA_elib_binding_2_3_0_unmarshal_1_0(newobj, ctx);
 		ctx.parsePastCurrentEndTag(null, "UniformParameters");
 		ctx.popObject();
 		return newobj;
@@ -105,7 +105,7 @@ public class MinMaxUniformParameters extends AbstractUniformParameters implement
 		// element.
 		ctx.pushObject(obj1);
 		ctx.startTag(0, "UniformParameters");
-		UniformParameters.JiBX_STELA_elib_binding_2_3_0_marshal_1_0(obj1, ctx);
+		AbstractUniformParameters.JiBX_STELA_elib_binding_2_3_0_marshal_1_0(obj1, ctx);
 		ctx.endTag(0, "UniformParameters");
 		ctx.popObject();
 	}
@@ -120,5 +120,9 @@ public class MinMaxUniformParameters extends AbstractUniformParameters implement
 		// The lookup name must match the one the binding registers for this class.
 		ictx.getMarshaller("fr.dordemex.los.stela.stat.business.implementation.distribution.MinMaxUniformParameters")
 				.marshal(this, ictx);
+	}
+
+	public String JiBX_className() {
+		return "fr.dordemex.los.stela.stat.business.implementation.distribution.MinMaxUniformParameters";
 	}
 }

@@ -276,8 +276,8 @@ public class ControlValidity {
      *            Input parameters of the simulation
      * @param dragSwitch
      *            drag switch of the GTO simulation
-     * @param dragCoef
-     *            drag coefficient of the space object
+     * @param dragCoefModel
+     *            drag coefficient model of the space object
      * @param atmosModel
      *            atmospheric model of the GTO simulation
      * @param solarActivity
@@ -285,14 +285,14 @@ public class ControlValidity {
      * @return the list of error messages
      */
     public List<String> gtoControlValidityError(final GTOInputParameters params, final boolean dragSwitch,
-            final IDragCoef dragCoef, final IAtmosphericModel atmosModel, final ISolarActivity solarActivity) {
+            final IDragCoef dragCoefModel, final IAtmosphericModel atmosModel, final ISolarActivity solarActivity) {
         messageList.clear();
 
         // With drag off, neither drag nor solar activity inputs are checked, and the list is
         // returned empty.
         if (dragSwitch) {
 
-            if (ConstantDragCoef.class.isInstance(dragCoef)) {
+            if (ConstantDragCoef.class.isInstance(dragCoefModel)) {
                 if (AbstractUniformParameters.class.isInstance(params.getDragCoefficient())) {
                     final double mean = ((AbstractUniformParameters) params.getDragCoefficient()).getMean();
                     final double delta = ((AbstractUniformParameters) params.getDragCoefficient()).getDelta();
@@ -303,8 +303,8 @@ public class ControlValidity {
                     final double deviation = ((AbstractGaussianParameters) params.getDragCoefficient()).getDeviation();
                     testParameter(PERCENT * deviation / mean, 0.0, DRAG_COEFF_STD, CompareType.MinInc, "%");
                 }
-            } else if (VariableDragCoef.class.isInstance(dragCoef)
-                    || CookDragCoef.class.isInstance(dragCoef)) {
+            } else if (VariableDragCoef.class.isInstance(dragCoefModel)
+                    || CookDragCoef.class.isInstance(dragCoefModel)) {
                 // For variable and Cook coefficients, min and max are read as fractions. Scaled by
                 // 100 they must be >= -100%, so -0.2 (-20%) passes and -1.5 (-150%) fails. Both
                 // bounds are tested before their order.
@@ -508,8 +508,8 @@ public class ControlValidity {
      *            Input parameters of the GTO simulation
      * @param dragSwitch
      *            drag switch of the GTO simulation
-     * @param dragCoef
-     *            drag coefficient of the space object
+     * @param dragCoefModel
+     *            drag coefficient model of the space object
      * @param atmosModel
      *            atmospheric model of the GTO simulation
      * @param solarActivity
@@ -517,18 +517,18 @@ public class ControlValidity {
      * @return The list of warning massages
      */
     public List<String> gtoControlValidityWarning(final GTOInputParameters params, final boolean dragSwitch,
-            final IDragCoef dragCoef, final IAtmosphericModel atmosModel, final ISolarActivity solarActivity) {
+            final IDragCoef dragCoefModel, final IAtmosphericModel atmosModel, final ISolarActivity solarActivity) {
         messageList.clear();
 
         if (dragSwitch) {
-            if (ConstantDragCoef.class.isInstance(dragCoef)) {
+            if (ConstantDragCoef.class.isInstance(dragCoefModel)) {
 
                 double dragCoef = 0.0;
                 try {
                     // The constant coefficient is read without a context argument. The uniform and
                     // Gaussian bounds below are relative to this value, not to the distribution
                     // mean.
-                    dragCoef = dragCoef.getDragCoef(null);
+                    dragCoef = dragCoefModel.getDragCoef(null);
                 } catch (CommonException e) {
                     // The CommonException is not kept as the cause, so its details are lost.
                     throw new StelaRuntimeException(CommonMessage.codingError());
@@ -550,8 +550,8 @@ public class ControlValidity {
                     testParameter(PERCENT * deviation / dragCoef, 100. / 3., DRAG_COEFF_STD, CompareType.MaxInc, "%");
                 }
 
-            } else if (VariableDragCoef.class.isInstance(dragCoef)
-                    || CookDragCoef.class.isInstance(dragCoef)) {
+            } else if (VariableDragCoef.class.isInstance(dragCoefModel)
+                    || CookDragCoef.class.isInstance(dragCoefModel)) {
                 if (AbstractGaussianParameters.class.isInstance(params.getDragCoefficient())) {
                     final double deviation = ((AbstractGaussianParameters) params.getDragCoefficient()).getDeviation();
                     // For variable and Cook coefficients the deviation is a fraction, so anything

@@ -79,7 +79,7 @@ public abstract class JiBX_STELA_elib_binding_2_3_0MungeAdapter {
         // The counter starts at -1 and is pre-incremented, so indices run from 0 to size-1. An
         // empty list writes nothing.
         while (++count - size < 0) {
-        	GTOMonteCarloContainer item = (GTOMonteCarloContainer)obj.get(count);
+        	Object item = obj.get(count);
         	ctx.getMarshaller("fr.dordemex.los.stela.stat.business.implementation.simulation.GTOMonteCarloContainer").marshal(item, ctx);
         }
 		ctx.popObject();

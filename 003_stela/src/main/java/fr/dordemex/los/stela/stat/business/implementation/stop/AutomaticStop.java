@@ -119,4 +119,8 @@ public class AutomaticStop implements IStop, IUnmarshallable, IMarshallable {
         ctx.getMarshaller("fr.dordemex.los.stela.stat.business.implementation.stop.AutomaticStop")
             .marshal(this, ctx);
     }
+
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.stat.business.implementation.stop.AutomaticStop";
+    }
 }

@@ -124,4 +124,8 @@ public class ManualStop implements IStop, IUnmarshallable, IMarshallable {
     public void marshal(IMarshallingContext ctx) throws JiBXException {
         ctx.getMarshaller("fr.dordemex.los.stela.stat.business.implementation.stop.ManualStop").marshal(this, ctx);
     }
+
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.stat.business.implementation.stop.ManualStop";
+    }
 }

@@ -363,4 +363,7 @@ public class GTOInputParameters extends AbstractInputParameters implements IUnma
 		ctx.popObject();
 	}
 
+	public String JiBX_className() {
+		return "fr.dordemex.los.stela.stat.business.implementation.simulation.input.GTOInputParameters";
+	}
 }

@@ -268,4 +268,8 @@ public class MonteCarloResults implements IUnmarshallable, IMarshallable {
 	public void marshal(IMarshallingContext ctx) throws JiBXException {
 		ctx.getMarshaller("fr.dordemex.los.stela.stat.business.implementation.simulation.output.MonteCarloResults").marshal(this, ctx);
 	}
+
+	public String JiBX_className() {
+		return "fr.dordemex.los.stela.stat.business.implementation.simulation.output.MonteCarloResults";
+	}
 }

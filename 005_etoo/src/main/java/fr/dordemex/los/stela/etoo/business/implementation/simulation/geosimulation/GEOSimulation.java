@@ -1481,4 +1481,8 @@ public class GEOSimulation extends AbstractSimulation implements IUnmarshallable
     public double JiBX_access_load_nbIntegrationStepTesseral_2_0() {
         return nbIntegrationStepTesseral;
     }
+
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.etoo.business.implementation.simulation.geosimulation.GEOSimulation";
+    }
 }

@@ -1804,4 +1804,8 @@ public class LEOSimulation extends AbstractSimulation implements IUnmarshallable
     public double JiBX_access_load_nbIntegrationStepTesseral_2_0() {
         return this.nbIntegrationStepTesseral;
     }
+
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.etoo.business.implementation.simulation.leosimulation.LEOSimulation";
+    }
 }

@@ -2214,4 +2214,7 @@ public class GTOMonteCarlo extends AbstractMonteCarlo
                     + "|fr.dordemex.los.stela.etoo.business.implementation.stat.simulation.JiBX_STELA_etoo_binding_3_6_0Factory|";
     // CHECKSTYLE:ON
 
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.etoo.business.implementation.stat.simulation.GTOMonteCarlo";
+    }
 }

@@ -184,4 +184,7 @@ public class GTOMonteCarloContainer
                 .marshal(this, arg1);
     }
 
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.etoo.business.implementation.stat.simulation.GTOMonteCarloContainer";
+    }
 }
