@@ -7,19 +7,19 @@ import fr.dordemex.los.stela.commons.model.InternalConstants;
 import fr.dordemex.los.stela.commons.model.PhysicalConstants;
 import fr.dordemex.los.stela.commons.model.ephemeris.Bulletin;
 import fr.dordemex.los.stela.commons.model.ephemeris.IPosVel;
-import fr.dordemex.los.stela.commons.model.ephemeris.PosVelTypes;
-import fr.dordemex.los.stela.commons.model.ephemeris.Type0PosVel;
-import fr.dordemex.los.stela.commons.model.ephemeris.Type1PosVel;
-import fr.dordemex.los.stela.commons.model.ephemeris.Type2PosVel;
-import fr.dordemex.los.stela.commons.model.ephemeris.Type3PosVel;
-import fr.dordemex.los.stela.commons.model.ephemeris.Type6PosVel;
-import fr.dordemex.los.stela.commons.model.ephemeris.Type7PosVel;
-import fr.dordemex.los.stela.commons.model.ephemeris.Type8PosVel;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.PosVelTypes;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type0PosVel;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type1PosVel;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type2PosVel;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type3PosVel;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type6PosVel;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type7PosVel;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type8PosVel;
 import fr.dordemex.los.stela.commons.model.mathematics.JavaMathAdapter;
 import fr.dordemex.los.stela.processing.logic.exception.ProcessingException;
 import fr.dordemex.los.stela.processing.logic.message.ProcessingMessage;
 import fr.dordemex.los.stela.processing.mathematics.mathadapter.MathAdapter;
-import fr.dordemex.los.stela.processing.mathematics.vectors.StelaVector;
+import fr.dordemex.los.stela.commons.model.mathematics.StelaVector;
 
 /**
  * Static converters between the bulletin's position/velocity representations. Some converters

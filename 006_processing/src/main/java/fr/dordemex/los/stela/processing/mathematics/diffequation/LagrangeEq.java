@@ -2,7 +2,7 @@ package fr.dordemex.los.stela.processing.mathematics.diffequation;
 
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.model.PhysicalConstants;
-import fr.dordemex.los.stela.commons.model.ephemeris.Type8PosVel;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type8PosVel;
 import fr.dordemex.los.stela.commons.model.mathematics.JavaMathAdapter;
 
 public class LagrangeEq {

@@ -4,15 +4,20 @@ import fr.dordemex.los.stela.commons.logic.date.StelaDate;
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.model.DefaultValues;
 import fr.dordemex.los.stela.commons.model.InternalConstants;
+import fr.dordemex.los.stela.commons.model.ShortPeriodsSettings;
 import fr.dordemex.los.stela.commons.model.ephemeris.Bulletin;
 import fr.dordemex.los.stela.commons.model.ephemeris.ModelType;
 import fr.dordemex.los.stela.commons.model.ephemeris.SimulationType;
-import fr.dordemex.los.stela.commons.model.ephemeris.Type6PosVel;
-import fr.dordemex.los.stela.commons.model.ephemeris.Type8PosVel;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type6PosVel;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type8PosVel;
 import fr.dordemex.los.stela.commons.model.mathematics.JavaMathAdapter;
-import fr.dordemex.los.stela.processing.flightdynamics.BulletinNatureConverter;
+import fr.dordemex.los.stela.elib.business.implementation.converter.BulletinNatureConverter;
+import fr.dordemex.los.stela.elib.business.logic.ElibException;
 import fr.dordemex.los.stela.processing.logic.exception.ProcessingException;
 import fr.dordemex.los.stela.processing.logic.message.ProcessingMessage;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * SIMPSON<br/>
@@ -94,8 +99,9 @@ public class Squaring {
 	 * @return array of squared position-velocity parameters
 	 * @throws CommonException if there is an error
 	 * @throws ProcessingException if there is an error
+	 * @throws ElibException if the osculating conversion fails
 	 */
-	public static Type6PosVel[] computeSquaringPoints(final int numPoints, final Type6PosVel pv, final  StelaDate date) throws ProcessingException, CommonException {
+	public static Type6PosVel[] computeSquaringPoints(final int numPoints, final Type6PosVel pv, final  StelaDate date) throws ProcessingException, CommonException, ElibException {
 
 		Type6PosVel[] squaringPoints = null;
 		final int iNum = numPoints - 1;
@@ -140,7 +146,9 @@ public class Squaring {
 
 			// One bulletin, keeping date, is reused for every point; only its orbit is replaced.
 			Bulletin bulletin = new Bulletin(date, squaringPoints[0]);
-			BulletinNatureConverter.toOsculating(bulletin, ModelType.LEO, null, null, null, true, true, true, DefaultValues.LEO_ZONAL_ORDER);
+			// Zonal short periods only, up to the LEO zonal order.
+			final ShortPeriodsSettings leoSettings = new ShortPeriodsSettings(true, DefaultValues.LEO_ZONAL_ORDER, false, false);
+			BulletinNatureConverter.toOsculating(bulletin, null, null, null, null, leoSettings);
 			// Cloned so the stored point is not the object held by the reused bulletin.
 			squaringPoints[0]=(Type6PosVel) bulletin.getPosVel().clone();
 
@@ -158,7 +166,7 @@ public class Squaring {
 				squaringPoints[k].setLambda(JavaMathAdapter.mod(pom+m[k],2*Math.PI));
 
 				bulletin.setPosVel(squaringPoints[k]);
-				BulletinNatureConverter.toOsculating(bulletin, ModelType.LEO, null, null, null, true, true, true, DefaultValues.LEO_ZONAL_ORDER);
+				BulletinNatureConverter.toOsculating(bulletin, null, null, null, null, leoSettings);
 				squaringPoints[k]=(Type6PosVel) bulletin.getPosVel().clone();
 				
 				squaringJDCNES[k] = squaringJDCNES[k-1] + dM_LEO/ (n*InternalConstants.SECONDS_IN_DAY);
@@ -288,6 +296,28 @@ public class Squaring {
 	}
 	
 	
+	/**
+	 * GTO squaring points keyed by their dates.
+	 * @param numPoints (integer) squaring number points
+	 * @param pv position-velocity parameters
+	 * @param date date of the position-velocity parameters
+	 * @param startPoint (rad) first true anomaly
+	 * @param endPoint (rad) last true anomaly
+	 * @return squared position-velocity parameters keyed by their dates (CNES Julian days), in point order
+	 * @throws CommonException if there is an error
+	 * @throws ProcessingException if there is an error
+	 */
+	public static Map<Double, Type8PosVel> computeSquaringPoints(final int numPoints, final Type8PosVel pv, final StelaDate date, final double startPoint, final double endPoint) throws ProcessingException, CommonException {
+		final Type8PosVel[] points = computeSquaringPoints(numPoints, pv, date, ModelType.GTO, startPoint, endPoint);
+		// Insertion order is point order: the dates are not monotonic when endPoint is not 2π.
+		final Map<Double, Type8PosVel> res = new LinkedHashMap<Double, Type8PosVel>();
+		for (int k = 0; k < points.length; k++) {
+			res.put(squaringJDCNES[k], points[k]);
+		}
+		return res;
+	}
+
+
 	/**
 	 * @param numPoints (integer) squaring number points
 	 * @param pv position-velocity parameters

@@ -8,6 +8,7 @@ import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.IPosVel;
 import fr.dordemex.los.stela.commons.model.mathematics.EarthRotation;
 import fr.dordemex.los.stela.commons.model.mathematics.JavaMathAdapter;
+import fr.dordemex.los.stela.commons.model.mathematics.StelaVector;
 import fr.dordemex.los.stela.processing.flightdynamics.BulletinTypeConverter;
 import fr.dordemex.los.stela.processing.logic.exception.ProcessingException;
 import fr.dordemex.los.stela.processing.logic.message.ProcessingMessage;
@@ -46,7 +47,7 @@ public final class StelaVectorConverter {
         } else {
             // These are 3-2-3 Euler angles. The matrix is built from them in reverse order with
             // the middle angle negated; changing that order or sign yields a different rotation.
-            final double[] angles = Euler.computeAngles323MODToEME2000(date);
+            final double[] angles = Euler.computeAngles323MODToEME2000(date, ttMinusUt1);
             final double mat[][] = Euler.computeRotationMatrix323(angles[2], -angles[1], angles[0]);
             if (!invert) {
                 res = MathAdapter.matrixVectorMultiply(mat, positionToConvert);
@@ -195,7 +196,7 @@ public final class StelaVectorConverter {
         double x, y, s, z, a, b, c, cs, ss;
 
         // Computing precession nutation coefficients
-        final double[] coeff = PrecessionNutationModel.computationCoefficientsICRFToCIRF(date);
+        final double[] coeff = PrecessionNutationModel.computationCoefficientsICRFToCIRF(date, ttMinusUt1);
         x = coeff[0];
         y = coeff[1];
         s = coeff[2];
