@@ -1,6 +1,11 @@
 package fr.dordemex.los.stela.elib.business.framework.atmosmodel.model;
 
+import fr.dordemex.los.stela.commons.logic.exception.SuperRuntimeException;
+import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
+import fr.dordemex.los.stela.commons.model.atmosmodel.AtmosphericModelType;
 import fr.dordemex.los.stela.commons.model.atmosmodel.IAtmosphericModel;
+import fr.dordemex.los.stela.elib.business.implementation.atmosmodel.j77.Jacchia77Adapter;
+import fr.dordemex.los.stela.elib.business.implementation.atmosmodel.msis00.MSIS00Adapter;
 
 /**
  * Atmospheric Model Super Class Factory
@@ -13,5 +18,24 @@ public abstract class AtmosModelFactory implements IAtmosModelFactory{
 	 * @return the Atmospheric Model
 	 */
 	public abstract IAtmosphericModel createAtmosphericModel();
+
+	/**
+	 * Atmospheric Model creator by type
+	 * 
+	 * @param type
+	 *            chosen model type
+	 * @return a new Atmospheric Model of that type
+	 */
+	public static IAtmosphericModel createAtmosphericModel(final AtmosphericModelType type) {
+		switch (type) {
+		case MSIS00:
+			return new MSIS00Adapter();
+		case J77:
+			return new Jacchia77Adapter();
+		default:
+			// No US76 model is provided
+			throw new SuperRuntimeException(CommonMessage.switchDefault());
+		}
+	}
 
 }
