@@ -120,9 +120,8 @@ public class TleUtils {
             // Any existing content of the file is replaced.
             final FileWriter writer = new FileWriter(outputFile);
             for (final String row : rows) {
-                // Rows are written with no separator, so any line break must already be part of
-                // each row's text.
-                writer.write(row);
+                // One row per line.
+                writer.write(row + System.lineSeparator());
             }
             writer.close();
         } catch (final IOException e) {
