@@ -37,7 +37,7 @@ import javax.management.remote.JMXServiceURL;
 import org.apache.log4j.Logger;
 
 public class JvmClient {
-    private static final String JVM_READY_MESSAGE = "#STELA-BATCH#  StelaJMX ready ...";
+    static final String JVM_READY_MESSAGE = "#STELA-BATCH#  StelaJMX ready ...";
     private static final long DELAY_KILL = 10000;
     private static final int DELAY_PINGPONG = 500;
 
