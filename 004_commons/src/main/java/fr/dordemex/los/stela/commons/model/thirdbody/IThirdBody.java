@@ -57,6 +57,11 @@ public interface IThirdBody {
     double getR();
 
     /**
+     * @return the TT-UT1 offset used to compute the positions (s)
+     */
+    double getTtMinusUt1();
+
+    /**
      * @return the gravitational constant of the body (m^3/s^2)
      */
     double getMu();
