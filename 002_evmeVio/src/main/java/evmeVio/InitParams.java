@@ -57,7 +57,7 @@ public class InitParams {
 		// parameters for "advanced" users
 		params.addInteger("srp_nbQuadPoints", 13);
 		params.addInteger("drag_nbQuadPoints", 23);
-		params.addInteger("drag_nbRecomputeSteps", 1);
+		params.addInteger("drag_nbComputeSteps", 1);
 
 	}
 

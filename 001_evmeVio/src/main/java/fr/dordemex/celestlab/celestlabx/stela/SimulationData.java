@@ -107,6 +107,9 @@ class SimulationData {
         
         // Spacecraft characteristics
         mass = params.getDouble("mass");
+        if (mass <= 0.) {
+            throw new ParamException("mass", "Must be positive");
+        }
         drag_area = params.getDouble("drag_area");
         // drag_coef and solarActivity are set here, before the input-file section, because that
         // section reads their types to decide which files to check.
