@@ -35,6 +35,8 @@ import org.jibx.runtime.IMarshallingContext;
 import org.jibx.runtime.IUnmarshallable;
 import org.jibx.runtime.IUnmarshallingContext;
 import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.UnmarshallingContext;
+import org.jibx.runtime.impl.MarshallingContext;
 
 /**
  * 
@@ -875,4 +877,88 @@ public class LOSCriteria3 extends AbstractCriteria implements EventHandler, IUnm
                 .marshal(this, context);
     }
 
+
+    /**
+     * New instance for JiBX: an existing instance is reused.
+     * 
+     * @param instance instance (null for a new one)
+     * @param ctx unmarshalling context
+     * @return the instance
+     * @throws JiBXException JiBX error
+     */
+    public static LOSCriteria3 JiBX_STELA_elib_binding_2_3_1_newinstance_2_0(LOSCriteria3 instance, UnmarshallingContext ctx)
+            throws JiBXException {
+        if (instance == null) {
+            instance = new LOSCriteria3();
+        }
+        return instance;
+    }
+
+    /**
+     * Reads the version attribute (binding 3.0.0).
+     * 
+     * @param instance instance
+     * @param ctx unmarshalling context
+     * @return the instance
+     * @throws JiBXException if the version is not 3.0.0
+     */
+    public static LOSCriteria3 JiBX_STELA_elib_binding_3_0_0_unmarshalAttr_2_0(LOSCriteria3 instance, UnmarshallingContext ctx)
+            throws JiBXException {
+        ctx.pushTrackedObject(instance);
+        final String version = ctx.attributeText(null, "version");
+        if (!version.equals("3.0.0")) {
+            ctx.throwException("Expected constant value \"3.0.0\", found \"" + version + "\"");
+        }
+        ctx.popObject();
+        return instance;
+    }
+
+    /**
+     * Reads the status and the optional comment.
+     * 
+     * @param instance instance
+     * @param ctx unmarshalling context
+     * @return the instance
+     * @throws JiBXException JiBX error
+     */
+    public static LOSCriteria3 JiBX_STELA_elib_binding_2_3_1_unmarshal_2_0(LOSCriteria3 instance, UnmarshallingContext ctx)
+            throws JiBXException {
+        ctx.pushObject(instance);
+        final String status = ctx.parseElementText(null, "status_criteria3");
+        instance.status = status == null ? null : LOSStatus.jibxDeserialise(status);
+        instance.comment = ctx.parseElementText(null, "comment_criteria3", null);
+        ctx.popObject();
+        return instance;
+    }
+
+    /**
+     * Writes the version attribute (binding 3.0.0).
+     * 
+     * @param instance instance
+     * @param ctx marshalling context
+     * @throws JiBXException JiBX error
+     */
+    public static void JiBX_STELA_elib_binding_3_0_0_marshalAttr_2_0(LOSCriteria3 instance, MarshallingContext ctx)
+            throws JiBXException {
+        ctx.pushObject(instance);
+        ctx.attribute(0, "version", "3.0.0");
+        ctx.popObject();
+    }
+
+    /**
+     * Writes the status and the comment (when not null).
+     * 
+     * @param instance instance
+     * @param ctx marshalling context
+     * @throws JiBXException JiBX error
+     */
+    public static void JiBX_STELA_elib_binding_2_3_1_marshal_2_0(LOSCriteria3 instance, MarshallingContext ctx)
+            throws JiBXException {
+        ctx.pushObject(instance);
+        final MarshallingContext emctx = ctx.element(0, "status_criteria3", LOSStatus.jibxSerialise(instance.status));
+        if (instance.comment != null) {
+            emctx.element(0, "comment_criteria3", instance.comment);
+        }
+        ctx.popObject();
+    }
 }

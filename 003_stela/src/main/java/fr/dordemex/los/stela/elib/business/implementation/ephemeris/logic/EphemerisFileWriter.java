@@ -6,9 +6,9 @@ import fr.dordemex.los.stela.commons.model.ephemeris.FormatEphTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.PosVelTypes;
-import fr.dordemex.los.stela.elib.business.framework.simulation.ISimulation;
 import fr.dordemex.los.stela.elib.business.logic.ElibException;
 import fr.dordemex.los.stela.elib.business.logic.ElibMessage;
+import fr.dordemex.los.stela.etoo.business.framework.simulation.ISimulation;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -112,7 +112,7 @@ public class EphemerisFileWriter {
             // PrintWriter methods never throw IOException, so only opening the file can reach the
             // catch below.
             outputStream = new PrintWriter(new FileWriter(file));
-            // A StelaRuntimeException raised while converting a record is not caught here and
+            // A SuperRuntimeException raised while converting a record is not caught here and
             // propagates to the caller.
             pwrite(outputStream);
             outputStream.close();

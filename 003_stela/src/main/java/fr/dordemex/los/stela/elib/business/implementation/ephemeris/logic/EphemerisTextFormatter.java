@@ -5,7 +5,7 @@ import fr.dordemex.los.stela.commons.logic.date.DateTime;
 import fr.dordemex.los.stela.commons.logic.date.DateTimePattern;
 import fr.dordemex.los.stela.commons.logic.date.StelaDate;
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
-import fr.dordemex.los.stela.commons.logic.exception.StelaRuntimeException;
+import fr.dordemex.los.stela.commons.logic.exception.SuperRuntimeException;
 import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
 import fr.dordemex.los.stela.commons.model.InternalConstants;
 import fr.dordemex.los.stela.commons.model.ephemeris.Bulletin;
@@ -21,11 +21,13 @@ import fr.dordemex.los.stela.commons.model.ephemeris.type.Type6PosVel;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.Type8PosVel;
 import fr.dordemex.los.stela.commons.model.mathematics.JavaMathAdapter;
 import fr.dordemex.los.stela.commons.model.thirdbody.IThirdBody;
-import fr.dordemex.los.stela.elib.business.framework.simulation.ISimulation;
 import fr.dordemex.los.stela.elib.business.implementation.thirdbody.moon.model.MoonOrbit;
 import fr.dordemex.los.stela.elib.business.implementation.thirdbody.sun.model.SunOrbit;
-import fr.dordemex.los.stela.processing.flightdynamics.BulletinFrameConverter;
-import fr.dordemex.los.stela.processing.flightdynamics.BulletinNatureConverter;
+import fr.dordemex.los.stela.elib.business.implementation.converter.BulletinFrameConverter;
+import fr.dordemex.los.stela.elib.business.implementation.converter.BulletinNatureConverter;
+import fr.dordemex.los.stela.elib.business.implementation.diffeq.DiffEq;
+import fr.dordemex.los.stela.elib.business.logic.ElibException;
+import fr.dordemex.los.stela.etoo.business.framework.simulation.ISimulation;
 import fr.dordemex.los.stela.processing.flightdynamics.BulletinTypeConverter;
 import fr.dordemex.los.stela.processing.logic.exception.ProcessingException;
 import fr.dordemex.los.stela.processing.logic.message.ProcessingMessage;
@@ -321,7 +323,7 @@ public class EphemerisTextFormatter {
                 default:
                     // form must be the format the header was built for. EphemerisFileWriter passes
                     // the same value to both.
-                    throw new StelaRuntimeException(CommonMessage.codingError());
+                    throw new SuperRuntimeException(CommonMessage.codingError());
                 }
                 final String posVel = makePosVelLine(bulletin.getPosVel());
 
@@ -354,32 +356,32 @@ public class EphemerisTextFormatter {
             BulletinFrameConverter.toFrame(this.ephFrame, bulletin);
             BulletinTypeConverter.toType(bulletin, this.ephType);
         } catch (final ProcessingException e) {
-            // Both checked exceptions become the unchecked StelaRuntimeException. It passes
+            // Both checked exceptions become the unchecked SuperRuntimeException. It passes
             // through readLine and is not caught by EphemerisFileWriter's IOException handler.
-            throw new StelaRuntimeException(ProcessingMessage.conversionError(), e);
+            throw new SuperRuntimeException(ProcessingMessage.conversionError(), e);
         } catch (final CommonException e) {
-            throw new StelaRuntimeException(ProcessingMessage.conversionError(), e);
+            throw new SuperRuntimeException(ProcessingMessage.conversionError(), e);
         }
         // Nature conversion runs only when the converted bulletin's nature differs from the
-        // requested one. Moon and Sun are rebuilt for each record at that bulletin's date, from
-        // the simulation's TT-UT1 and extrapolation frame.
+        // requested one. Moon and Sun are rebuilt for each record from the simulation's TT-UT1,
+        // with the drag and SRP models of the simulation's differential equations.
         if (!bulletin.getPosVel().getNatureType().equals(this.ephNature)) {
             try {
-                final IThirdBody moon = new MoonOrbit(this.simulation.getTtMinusUT1(), bulletin.getDate(),
-                        this.simulation.getExtrapolationFrame());
-                final IThirdBody sun = new SunOrbit(this.simulation.getTtMinusUT1(), bulletin.getDate(),
-                        this.simulation.getExtrapolationFrame());
+                final IThirdBody moon = new MoonOrbit(this.simulation.getTtMinusUT1());
+                final IThirdBody sun = new SunOrbit(this.simulation.getTtMinusUT1());
+                final DiffEq diffEq = this.simulation.getDiffEq();
 
-                BulletinNatureConverter.toNature(bulletin, this.ephNature,
-                        this.simulation.getDynamicModelType(), moon, sun,
-                        this.simulation.getSpaceObject(), this.simulation.getSunSwitch(),
-                        this.simulation.getMoonSwitch(), this.simulation.getSrpSwitch(),
-                        this.simulation.getZonalOrder());
+                BulletinNatureConverter.toNature(bulletin, this.ephNature, moon, sun,
+                        diffEq.getAtmosphericDragAcc(), diffEq.getSRPAcc(),
+                        this.simulation.getShortPeriodsSettings());
+            } catch (final ElibException e) {
+                throw new SuperRuntimeException(CommonMessage.fatalErrorIn("EphemerisTextFormatter.convertBulletin"),
+                        e);
             } catch (final ProcessingException e) {
-                throw new StelaRuntimeException(CommonMessage.fatalErrorIn("EphemerisTextFormatter.convertBulletin"),
+                throw new SuperRuntimeException(CommonMessage.fatalErrorIn("EphemerisTextFormatter.convertBulletin"),
                         e);
             } catch (final CommonException ce) {
-                throw new StelaRuntimeException(CommonMessage.fatalErrorIn("EphemerisTextFormatter.convertBulletin"),
+                throw new SuperRuntimeException(CommonMessage.fatalErrorIn("EphemerisTextFormatter.convertBulletin"),
                         ce);
             }
         }

@@ -6,10 +6,10 @@ import fr.dordemex.los.stela.commons.logic.date.DateTimePattern;
 import fr.dordemex.los.stela.commons.logic.date.StelaDate;
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
+import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.PosVelTypes;
 import fr.dordemex.los.stela.elib.business.framework.ephemeris.model.TransitionMatrixEphemeris;
-import fr.dordemex.los.stela.elib.business.framework.simulation.ISimulation;
 
 import java.io.FileWriter;
 import java.io.IOException;
@@ -43,17 +43,36 @@ public class TransitionMatrixTextFormatter {
     /** Comment maximal length. */
     private static final int COMMENT_PART_LENGTH = 71;
 
-    /** Simulation. */
-    private final ISimulation simulation;
+    /** Simulation author. */
+    private final String author;
+
+    /** Space object name. */
+    private final String objectName;
+
+    /** Extrapolation frame. */
+    private final FrameTypes frame;
+
+    /** Simulation comment. */
+    private final String comment;
 
     /**
      * Create an OEM file formatter.
      * 
-     * @param simulation
-     *            Simulation
+     * @param author
+     *            simulation author
+     * @param objectName
+     *            space object name
+     * @param frame
+     *            extrapolation frame
+     * @param comment
+     *            simulation comment
      */
-    public TransitionMatrixTextFormatter(final ISimulation simulation) {
-        this.simulation = simulation;
+    public TransitionMatrixTextFormatter(final String author, final String objectName, final FrameTypes frame,
+            final String comment) {
+        this.author = author;
+        this.objectName = objectName;
+        this.frame = frame;
+        this.comment = comment;
     }
 
     /**
@@ -137,15 +156,15 @@ public class TransitionMatrixTextFormatter {
         stringBuilder.append(COMMENT + COMMENT_PREFIX + "  " + "CNES" + " - " + "STELA" + " "
                 + "VERSION" + ": " + Constants.STELA_VERSION).append(CR);
         stringBuilder.append(COMMENT + "CREATION_DATE" + " = " + currentDate).append(CR);
-        stringBuilder.append(COMMENT + "ORIGINATOR" + " = " + this.simulation.getAuthor()).append(CR);
+        stringBuilder.append(COMMENT + "ORIGINATOR" + " = " + this.author).append(CR);
         stringBuilder.append("").append(CR);
         stringBuilder.append("# META_START").append(CR);
         // "%-20s" pads each key to 20 characters so the "=" signs line up, e.g. "OBJECT_NAME" (11
         // characters) gets 9 spaces.
-        stringBuilder.append(COMMENT + String.format("%-20s", "OBJECT_NAME") + "= " + this.simulation.getSpaceObjectName()).append(CR);
-        stringBuilder.append(COMMENT + String.format("%-20s", "OBJECT_ID") + "= " + this.simulation.getSpaceObjectName()).append(CR);
+        stringBuilder.append(COMMENT + String.format("%-20s", "OBJECT_NAME") + "= " + this.objectName).append(CR);
+        stringBuilder.append(COMMENT + String.format("%-20s", "OBJECT_ID") + "= " + this.objectName).append(CR);
         stringBuilder.append(COMMENT + String.format("%-20s", "CENTER_NAME") + "= " + "EARTH").append(CR);
-        stringBuilder.append(COMMENT + String.format("%-20s", "REF_FRAME") + "= " + this.simulation.getExtrapolationFrame().getName()).append(CR);
+        stringBuilder.append(COMMENT + String.format("%-20s", "REF_FRAME") + "= " + this.frame.getName()).append(CR);
         stringBuilder.append(COMMENT + String.format("%-20s", "TIME_SYSTEM") + "= " + "UT1")
                 .append(CR);
         stringBuilder.append(COMMENT + String.format("%-20s", "START_TIME") + "= " + startDate).append(CR);
@@ -186,7 +205,7 @@ public class TransitionMatrixTextFormatter {
     private String getCommentary() {
         final StringBuilder stringBuilder = new StringBuilder();
 
-        final String comment = this.simulation.getComment();
+        final String comment = this.comment;
 
         if (comment != null) {
             // Each line break in the comment starts a new COMMENT line; wrapping never joins two
