@@ -1,6 +1,7 @@
 package fr.dordemex.los.stela.tle.business.implementation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -38,8 +39,8 @@ public class TwoLineElementsConverterTest {
         final double[] r = pv.getPosition();
         final double[] v = pv.getVelocity();
         for (int k = 0; k < 3; k++) {
-            assertEquals(rKm[k] * 1e3, r[k], 1.0);
-            assertEquals(vKmS[k] * 1e3, v[k], 1e-3);
+            assertEquals(rKm[k] * 1e3, r[k], 0.01);
+            assertEquals(vKmS[k] * 1e3, v[k], 1e-5);
         }
     }
 
@@ -80,7 +81,7 @@ public class TwoLineElementsConverterTest {
         assertEquals(51722.78495062, res.getBulletin().getDate().getModifiedJulianDate(), 1e-6);
     }
 
-    /** Each check of a card rejects its field; the cause names the line. */
+    /** Each check of a card rejects its field, with the text of its code. */
     @Test
     public void testMalformedLines() {
         final String l1 = SAT5[0];
@@ -99,6 +100,8 @@ public class TwoLineElementsConverterTest {
                 fail("accepted: " + pair[0] + " / " + pair[1]);
             } catch (final TleException e) {
                 assertTrue(e.getCause() instanceof TleException);
+                // Each code has its text in the message files.
+                assertFalse(e.getCause().getMessage(), e.getCause().getMessage().contains("not found"));
             }
         }
     }
