@@ -1,6 +1,9 @@
 package fr.dordemex.los.stela.commons.model;
 
 import fr.dordemex.los.stela.commons.logic.EnvManager;
+import fr.dordemex.los.stela.commons.logic.directory.Directory;
+import fr.dordemex.los.stela.commons.logic.exception.CommonException;
+import fr.dordemex.los.stela.commons.logic.exception.SuperRuntimeException;
 import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
 import fr.dordemex.los.stela.commons.logic.message.MessageManager;
 import fr.dordemex.los.stela.commons.model.readers.PastCyclesSolarActivityReader;
@@ -174,6 +177,12 @@ public final class Prop {
 			// The root is stored first because the four init() calls below run after it and see
 			// the new value; every accepted call reruns all four.
 			getInstance().root = newRoot;
+			// the directories are resolved against the new root
+			try {
+				Directory.init();
+			} catch (final CommonException e) {
+				throw new SuperRuntimeException(e.getMessage(), e);
+			}
 			// on re init celle utilisées pour les calculs
 			InternalConstants.init();
 			PhysicalConstants.init();
