@@ -10,16 +10,16 @@ import fr.dordemex.los.stela.elib.business.implementation.thirdbody.AbstractThir
 import static fr.dordemex.los.stela.commons.model.InternalConstants.*;
 
 /**
- * Low-precision analytic Moon ephemeris (Astronomical Almanac low-precision formulae, with Meeus ch. 47
- * fundamental arguments). All coefficients in degrees, T in Julian centuries TT from J2000; each
- * fundamental argument is c1 + c2 T + c3 T^2 + c4 T^3 + c5 T^4: Moon mean anomaly l
- * (MOON_MEAN_ANOMALY_COEF_*), Sun mean anomaly M (MOON_SUN_MEAN_ANOMALY_COEF_*), mean elongation D
- * (MOON_SUN_MEAN_ELONG_COEF_*), argument of latitude F (MOON_LAT_MEAN_ARG_COEF_*).<br>
- * Longitude = L1 + L2 T + L3 sin l + L4 sin(l - 2D) + L5 sin 2D + L6 sin 2l + L7 sin M + L8 sin 2F
- * (MOON_ECLEP_LONG_COEF_1..8), latitude = B1 sin F + B2 sin(l + F) + B3 sin(F - l) + B4 sin(F - 2D)
- * (MOON_ECLEP_LAT_COEF_1..4), horizontal parallax = P1 + P2 cos l + P3 cos(l - 2D) + P4 cos 2D + P5 cos
- * 2l (MOON_ECLEP_PARALLAX_COEF_1..5), distance = Earth radius / sin(parallax), obliquity = E1 + E2 T + E3
- * T^2 + E4 T^3 (MOON_ECLEPT_COEF_1..4).
+ * Low-precision analytic Moon ephemeris (Meeus, Astronomical Algorithms ch. 47, main terms). All
+ * coefficients in degrees, T in Julian centuries TT from J2000; each fundamental argument is c1 + c2 T + c3
+ * T^2 + c4 T^3 + c5 T^4: Moon mean anomaly M' (MOON_MEAN_ANOMALY_COEF_*), Sun mean anomaly M
+ * (MOON_SUN_MEAN_ANOMALY_COEF_*), mean elongation D (MOON_SUN_MEAN_ELONG_COEF_*), argument of latitude F
+ * (MOON_LAT_MEAN_ARG_COEF_*); mean longitude L' = E1 + E2 T + E3 T^2 + E4 T^3 (MOON_ECLEPT_COEF_1..4).<br>
+ * Longitude = L' + c1 sin M' + c2 sin(2D - M') + c3 sin 2D + c4 sin 2M' + c5 sin M + c6 sin 2F + c7 sin(2D -
+ * 2M') + c8 sin(2D - M - M') (MOON_ECLEP_LONG_COEF_1..8), latitude = c1 sin F + c2 sin(M' + F) + c3 sin(M' -
+ * F) + c4 sin(2D - F) (MOON_ECLEP_LAT_COEF_1..4), horizontal parallax = c1 + c2 cos M' + c3 cos(2D - M') +
+ * c4 cos 2D + c5 cos 2M' (MOON_ECLEP_PARALLAX_COEF_1..5), distance = Earth radius / sin(parallax); mean
+ * obliquity of the ecliptic as for the Sun (SOLAR_ECLEP_OBLI_COEF_*).
  */
 public class MoonOrbit extends AbstractThirdBodyOrbit {
 
@@ -80,17 +80,17 @@ public class MoonOrbit extends AbstractThirdBodyOrbit {
                 MOON_SUN_MEAN_ELONG_COEF_4, MOON_SUN_MEAN_ELONG_COEF_5);
         final double f = arg(t, MOON_LAT_MEAN_ARG_COEF_1, MOON_LAT_MEAN_ARG_COEF_2, MOON_LAT_MEAN_ARG_COEF_3,
                 MOON_LAT_MEAN_ARG_COEF_4, MOON_LAT_MEAN_ARG_COEF_5);
-        final double lon = MOON_ECLEP_LONG_COEF_1 + MOON_ECLEP_LONG_COEF_2 * t + MOON_ECLEP_LONG_COEF_3 * Math.sin(l)
-                + MOON_ECLEP_LONG_COEF_4 * Math.sin(l - 2. * d) + MOON_ECLEP_LONG_COEF_5 * Math.sin(2. * d)
-                + MOON_ECLEP_LONG_COEF_6 * Math.sin(2. * l) + MOON_ECLEP_LONG_COEF_7 * Math.sin(m)
-                + MOON_ECLEP_LONG_COEF_8 * Math.sin(2. * f);
+        final double lon = MOON_ECLEPT_COEF_1 + (MOON_ECLEPT_COEF_2 + (MOON_ECLEPT_COEF_3 + MOON_ECLEPT_COEF_4 * t)
+                * t) * t + MOON_ECLEP_LONG_COEF_1 * Math.sin(l) + MOON_ECLEP_LONG_COEF_2 * Math.sin(2. * d - l)
+                + MOON_ECLEP_LONG_COEF_3 * Math.sin(2. * d) + MOON_ECLEP_LONG_COEF_4 * Math.sin(2. * l)
+                + MOON_ECLEP_LONG_COEF_5 * Math.sin(m) + MOON_ECLEP_LONG_COEF_6 * Math.sin(2. * f)
+                + MOON_ECLEP_LONG_COEF_7 * Math.sin(2. * d - 2. * l) + MOON_ECLEP_LONG_COEF_8 * Math.sin(2. * d - m - l);
         final double lat = MOON_ECLEP_LAT_COEF_1 * Math.sin(f) + MOON_ECLEP_LAT_COEF_2 * Math.sin(l + f)
-                + MOON_ECLEP_LAT_COEF_3 * Math.sin(f - l) + MOON_ECLEP_LAT_COEF_4 * Math.sin(f - 2. * d);
+                + MOON_ECLEP_LAT_COEF_3 * Math.sin(l - f) + MOON_ECLEP_LAT_COEF_4 * Math.sin(2. * d - f);
         final double parallax = MOON_ECLEP_PARALLAX_COEF_1 + MOON_ECLEP_PARALLAX_COEF_2 * Math.cos(l)
-                + MOON_ECLEP_PARALLAX_COEF_3 * Math.cos(l - 2. * d) + MOON_ECLEP_PARALLAX_COEF_4 * Math.cos(2. * d)
+                + MOON_ECLEP_PARALLAX_COEF_3 * Math.cos(2. * d - l) + MOON_ECLEP_PARALLAX_COEF_4 * Math.cos(2. * d)
                 + MOON_ECLEP_PARALLAX_COEF_5 * Math.cos(2. * l);
-        final double obliquity = MOON_ECLEPT_COEF_1 + (MOON_ECLEPT_COEF_2 + (MOON_ECLEPT_COEF_3 + MOON_ECLEPT_COEF_4
-                * t) * t) * t;
+        final double obliquity = SOLAR_ECLEP_OBLI_COEF_1 + (SOLAR_ECLEP_OBLI_COEF_2 + SOLAR_ECLEP_OBLI_COEF_3 * t) * t;
         final double dist = PhysicalConstants.EARTH_RADIUS / Math.sin(Math.toRadians(parallax));
         return eclipticToMOD(Math.toRadians(lon), Math.toRadians(lat), dist, Math.toRadians(obliquity));
     }

@@ -1,0 +1,43 @@
+package fr.dordemex.los.stela.elib.business.implementation.earthpotential.tesseral;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import fr.dordemex.los.stela.commons.logic.date.StelaDate;
+import fr.dordemex.los.stela.commons.model.Prop;
+import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
+import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type8PosVel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Tesseral resonances: kept for a geosynchronous orbit, none for a low orbit.
+ */
+public class TesseralAccTest {
+
+    @BeforeClass
+    public static void setUp() {
+        Prop.defineROOT("data/stela/");
+    }
+
+    private static double[] dUdE(final double a) throws Exception {
+        final Type8PosVel pv = new Type8PosVel(new double[] { a, 1., 1e-3, 0., 0.01, 0. }, NatureTypes.MEAN,
+                FrameTypes.CIRF);
+        final StelaDate date = new StelaDate(22000.);
+        // shortest period kept: 5 steps of one day
+        final TesseralAcc acc = new TesseralAcc(86400., 5., 4);
+        acc.updateQuads(pv, date);
+        return acc.computePerturbation(pv, date, null);
+    }
+
+    @Test
+    public void resonantTermsForGeosynchronousOrbitOnly() throws Exception {
+        // geosynchronous: the m = j terms drive the mean longitude and the semi-major axis
+        final double[] geo = dUdE(42164.17e3);
+        assertTrue(Math.abs(geo[1]) > 1e-3);
+        assertTrue(Math.abs(geo[0]) > 0.);
+        assertArrayEquals(new double[6], dUdE(7.0e6), 0.);
+    }
+}

@@ -1,0 +1,106 @@
+package fr.dordemex.los.stela.elib.business.implementation.earthpotential.zonal;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import fr.dordemex.los.stela.commons.model.PhysicalConstants;
+import fr.dordemex.los.stela.commons.model.Prop;
+import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
+import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type8PosVel;
+
+import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Averaged zonal potential: J2 secular rates, both formulations, derivatives and Hessians.
+ */
+public class ZonalAccTest {
+
+    /** GTO-like mean elements {a, ex, ey, ix, iy}. */
+    private static final double[] GTO = { 24.4e6, 0.55, 0.4, 0.05, -0.08 };
+
+    /** Finite difference steps per element. */
+    private static final double[] STEPS = { 10., 1e-6, 1e-6, 1e-6, 1e-6 };
+
+    @BeforeClass
+    public static void setUp() {
+        Prop.defineROOT("data/stela/");
+    }
+
+    static Type8PosVel orbit(final double a, final double e, final double i, final double raan, final double w) {
+        return new Type8PosVel(new double[] { a, 0.3, e * Math.cos(w + raan), e * Math.sin(w + raan),
+            Math.sin(i / 2) * Math.cos(raan), Math.sin(i / 2) * Math.sin(raan) }, NatureTypes.MEAN, FrameTypes.CIRF);
+    }
+
+    @Test
+    public void j2SecularRatesMatchClosedForm() throws Exception {
+        final double a = 7.5e6, e = 0.1, i = 0.9;
+        final Type8PosVel pv = orbit(a, e, i, 0.4, 1.1);
+        final double[] rates = new NonRecurrenceZonalAcc(2, false).computePerturbation(pv, null, null);
+
+        final double n = Math.sqrt(PhysicalConstants.MU / (a * a * a));
+        final double p = a * (1 - e * e);
+        final double k = n * PhysicalConstants.getZonalCoefficient(2) * Math.pow(PhysicalConstants.EARTH_RADIUS / p, 2);
+        final double cosI = Math.cos(i);
+        final double raanDot = -1.5 * k * cosI;
+        final double wDot = 0.75 * k * (5 * cosI * cosI - 1);
+        final double mDot = 0.75 * k * Math.sqrt(1 - e * e) * (3 * cosI * cosI - 1);
+        final double[] expected = { 0., mDot + wDot + raanDot, -pv.getEY() * (wDot + raanDot),
+            pv.getEX() * (wDot + raanDot), -pv.getIY() * raanDot, pv.getIX() * raanDot };
+        assertArrayEquals(expected, rates, 1e-12 * Math.abs(raanDot));
+    }
+
+    @Test
+    public void recurrenceAndExplicitFormulationsAgree() throws Exception {
+        final Type8PosVel pv = orbit(GTO[0], 0.7, 0.12, 2., 4.);
+        final double[] rec = new RecurrenceZonalAcc(15, true).computePerturbation(pv, null, null);
+        final double[] expl = new NonRecurrenceZonalAcc(15, true).computePerturbation(pv, null, null);
+        for (int i = 0; i < 6; i++) {
+            assertEquals(expl[i], rec[i], 1e-10 * Math.abs(expl[i]) + 1e-25);
+        }
+    }
+
+    @Test
+    public void gradientAndHessianMatchFiniteDifferences() {
+        final double[] jn = ZonalSecDerivatives.zonalCoefficients(7);
+        final double mu = PhysicalConstants.MU, re = PhysicalConstants.EARTH_RADIUS;
+        final double[] g = ZonalSecDerivatives.gradient(ZonalSecDerivatives.meanPotential(7, true, mu, re, jn, GTO, 1)[7]);
+        final double[][] h = ZonalSecDerivatives.d2Udeg7(GTO[0], GTO[1], GTO[2], GTO[3], GTO[4]);
+        final int[] index = { 0, 2, 3, 4, 5 };
+        for (int j = 0; j < 5; j++) {
+            final double[] plus = GTO.clone(), minus = GTO.clone();
+            plus[j] += STEPS[j];
+            minus[j] -= STEPS[j];
+            final DerivativeStructure up = ZonalSecDerivatives.meanPotential(7, false, mu, re, jn, plus, 1)[7];
+            final DerivativeStructure um = ZonalSecDerivatives.meanPotential(7, false, mu, re, jn, minus, 1)[7];
+            final double fd = (up.getValue() - um.getValue()) / (2 * STEPS[j]);
+            assertEquals(fd, g[index[j]], 1e-6 * Math.abs(fd));
+            final double[] gp = ZonalSecDerivatives.gradient(up), gm = ZonalSecDerivatives.gradient(um);
+            for (int i = 0; i < 6; i++) {
+                final double fd2 = (gp[i] - gm[i]) / (2 * STEPS[j]);
+                assertEquals(fd2, h[i][index[j]], 1e-6 * Math.abs(fd2) + 1e-9 * Math.abs(h[i][i]));
+            }
+        }
+    }
+
+    @Test
+    public void j22ContribIsTheDerivativeOfTheJ22Rates() {
+        final double mu = PhysicalConstants.MU, re = PhysicalConstants.EARTH_RADIUS;
+        final double j2 = PhysicalConstants.getZonalCoefficient(2);
+        final double[][] d = ZonalSecDerivatives.j22Contrib(GTO[0], GTO[1], GTO[2], GTO[3], GTO[4]);
+        final int[] index = { 0, 2, 3, 4, 5 };
+        for (int j = 0; j < 5; j++) {
+            final double[] plus = GTO.clone(), minus = GTO.clone();
+            plus[j] += STEPS[j];
+            minus[j] -= STEPS[j];
+            final DerivativeStructure[] rp = ZonalSecDerivatives.j22Rates(mu, re, j2, plus, 1);
+            final DerivativeStructure[] rm = ZonalSecDerivatives.j22Rates(mu, re, j2, minus, 1);
+            for (int i = 0; i < 6; i++) {
+                final double fd = (rp[i].getValue() - rm[i].getValue()) / (2 * STEPS[j]);
+                assertEquals(fd, d[i][index[j]], 1e-6 * Math.abs(fd) + 1e-22);
+            }
+        }
+    }
+}
