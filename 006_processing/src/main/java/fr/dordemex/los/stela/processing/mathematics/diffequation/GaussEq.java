@@ -110,7 +110,9 @@ public final class GaussEq {
         // Eccentric longitude F solves F - ex sin F + ey cos F = lambdaEq. It is solved on the
         // values; one Newton step on the field carries the derivatives.
         final double pom = JavaMathAdapter.atan2(ey.getReal(), ex.getReal());
-        final double f0 = JavaMathAdapter.kepEq(JavaMathAdapter.sqrt(e2Val), lambdaEq.getReal() - pom) + pom;
+        double f0 = JavaMathAdapter.kepEq(JavaMathAdapter.sqrt(e2Val), lambdaEq.getReal() - pom) + pom;
+        // Same turn as lambdaEq (F - lambdaEq stays within e), so that the Newton step stays small.
+        f0 += JavaMathAdapter.TWO_PI * JavaMathAdapter.round((lambdaEq.getReal() - f0) / JavaMathAdapter.TWO_PI);
         final double cosF0 = JavaMathAdapter.cos(f0);
         final double sinF0 = JavaMathAdapter.sin(f0);
         final T f = lambdaEq.add(ex.multiply(sinF0)).subtract(ey.multiply(cosF0)).subtract(f0)
