@@ -16,6 +16,9 @@ import org.jibx.runtime.IUnmarshallable;
 import org.jibx.runtime.IUnmarshaller;
 import org.jibx.runtime.IUnmarshallingContext;
 import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.Utility;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
 
 /**
  * 
@@ -181,5 +184,48 @@ public class ConstantSolarActivity extends AbstractSolarActivity implements IUnm
     	// binding.
     	IMarshaller marsh = ctx.getMarshaller("fr.dordemex.los.stela.elib.business.implementation.solaractivity.constantmodel.ConstantSolarActivity");
     	marsh.marshal(this, ctx);
+    }
+
+    /**
+     * Name of the class for the unmarshaller lookup
+     */
+    public String JiBX_className() {
+        return "fr.dordemex.los.stela.elib.business.implementation.solaractivity.constantmodel.ConstantSolarActivity";
+    }
+
+    /**
+     * New instance for unmarshalling, or the given one.
+     */
+    public static ConstantSolarActivity JiBX_STELA_elib_binding_2_3_1_newinstance_2_0(ConstantSolarActivity obj,
+            UnmarshallingContext ctx) throws JiBXException {
+        if (obj == null) {
+            obj = new ConstantSolarActivity();
+        }
+        return obj;
+    }
+
+    /**
+     * Reads solActType, constantAP and constantF107.
+     */
+    public static ConstantSolarActivity JiBX_STELA_elib_binding_2_3_1_unmarshal_2_0(ConstantSolarActivity obj,
+            UnmarshallingContext ctx) throws JiBXException {
+        ctx.pushTrackedObject(obj);
+        AbstractSolarActivity.JiBX_STELA_commons_binding_1_3_0_unmarshal_1_0(obj, ctx);
+        obj.constantAP = ctx.parseElementDouble(null, "constantAP");
+        obj.constantF107 = ctx.parseElementDouble(null, "constantF107");
+        ctx.popObject();
+        return obj;
+    }
+
+    /**
+     * Writes solActType, constantAP and constantF107.
+     */
+    public static void JiBX_STELA_elib_binding_2_3_1_marshal_2_0(ConstantSolarActivity obj, MarshallingContext ctx)
+            throws JiBXException {
+        ctx.pushObject(obj);
+        AbstractSolarActivity.JiBX_STELA_commons_binding_1_3_0_marshal_1_0(obj, ctx);
+        ctx.element(0, "constantAP", Utility.serializeDouble(obj.constantAP)).element(0, "constantF107",
+                Utility.serializeDouble(obj.constantF107));
+        ctx.popObject();
     }
 }

@@ -17,6 +17,15 @@ import fr.dordemex.los.stela.elib.business.implementation.solarradiationpressure
 
 import java.text.NumberFormat;
 
+import org.jibx.runtime.IMarshallable;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshallable;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.Utility;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
 /**
  * 
  * @class LosSolarActivity
@@ -24,7 +33,7 @@ import java.text.NumberFormat;
  * @brief Constant equivalent solar activity of the space operations law: a constant Ap and an equivalent constant
  *        F10.7 = K0 + K1 F + K2 F^2, F being the 81-day mean F10.7 of the solar activity file at the initial date.
  */
-public class LosSolarActivity extends AbstractSolarActivity {
+public class LosSolarActivity extends AbstractSolarActivity implements IUnmarshallable, IMarshallable {
 
     /** Constant Ap */
     private double constantAP;
@@ -121,5 +130,69 @@ public class LosSolarActivity extends AbstractSolarActivity {
         copy.constantAP = this.constantAP;
         copy.losF107 = this.losF107;
         return copy;
+    }
+
+    /**
+     * Name of the class for the unmarshaller lookup
+     */
+    public String JiBX_className() {
+        return this.getClass().getName();
+    }
+
+    /**
+     * Name of the class for the marshaller lookup
+     */
+    public String JiBX_getName() {
+        return this.getClass().getName();
+    }
+
+    /**
+     * Unmarshalling method
+     */
+    public void unmarshal(final IUnmarshallingContext ctx) throws JiBXException {
+        ctx.getUnmarshaller(this.JiBX_className()).unmarshal(this, ctx);
+    }
+
+    /**
+     * Marshalling method
+     */
+    public void marshal(final IMarshallingContext ctx) throws JiBXException {
+        ctx.getMarshaller(this.JiBX_getName()).marshal(this, ctx);
+    }
+
+    /**
+     * New instance for unmarshalling, or the given one.
+     */
+    public static LosSolarActivity JiBX_STELA_elib_binding_2_3_1_newinstance_2_0(LosSolarActivity obj,
+            UnmarshallingContext ctx) throws JiBXException {
+        if (obj == null) {
+            obj = new LosSolarActivity();
+        }
+        return obj;
+    }
+
+    /**
+     * Reads solActType, constantAP and the equivalent F10.7 from constantF107.
+     */
+    public static LosSolarActivity JiBX_STELA_elib_binding_2_3_1_unmarshal_2_0(LosSolarActivity obj,
+            UnmarshallingContext ctx) throws JiBXException {
+        ctx.pushTrackedObject(obj);
+        AbstractSolarActivity.JiBX_STELA_commons_binding_1_3_0_unmarshal_1_0(obj, ctx);
+        obj.constantAP = ctx.parseElementDouble(null, "constantAP");
+        obj.losF107 = ctx.parseElementDouble(null, "constantF107");
+        ctx.popObject();
+        return obj;
+    }
+
+    /**
+     * Writes solActType, constantAP and the equivalent F10.7 as constantF107.
+     */
+    public static void JiBX_STELA_elib_binding_2_3_1_marshal_2_0(LosSolarActivity obj, MarshallingContext ctx)
+            throws JiBXException {
+        ctx.pushObject(obj);
+        AbstractSolarActivity.JiBX_STELA_commons_binding_1_3_0_marshal_1_0(obj, ctx);
+        ctx.element(0, "constantAP", Utility.serializeDouble(obj.constantAP)).element(0, "constantF107",
+                Utility.serializeDouble(obj.losF107));
+        ctx.popObject();
     }
 }

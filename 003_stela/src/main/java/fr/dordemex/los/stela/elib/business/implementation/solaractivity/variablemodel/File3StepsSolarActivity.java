@@ -4,10 +4,16 @@ import fr.dordemex.los.stela.commons.logic.date.StelaDate;
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.model.mathematics.StelaInteger;
 import fr.dordemex.los.stela.commons.model.readers.VariableSolarActivityReader;
+import fr.dordemex.los.stela.commons.model.solaractivity.AbstractSolarActivity;
 import fr.dordemex.los.stela.commons.model.solaractivity.SolarActType;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.Utility;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
 
 /**
  * 
@@ -119,5 +125,47 @@ public class File3StepsSolarActivity extends PastCyclesSolarActivity {
     public File3StepsSolarActivity copy() {
         return new File3StepsSolarActivity(new StelaDate(this.date1), new StelaDate(this.date2), this.f107Coef,
                 this.apCoef, new ArrayList<StelaInteger>(this.getSolarActivityCycles()));
+    }
+
+    /**
+     * New instance for unmarshalling, or the given one.
+     */
+    public static File3StepsSolarActivity JiBX_STELA_elib_binding_3_0_0_newinstance_3_0(File3StepsSolarActivity obj,
+            UnmarshallingContext ctx) throws JiBXException {
+        if (obj == null) {
+            obj = new File3StepsSolarActivity(null, null, 1.0, 1.0, new ArrayList<StelaInteger>());
+        }
+        return obj;
+    }
+
+    /**
+     * Reads solActType, date1, date2, f107Coef, apCoef and the StelaInteger cycles.
+     */
+    public static File3StepsSolarActivity JiBX_STELA_elib_binding_3_0_0_unmarshal_3_0(File3StepsSolarActivity obj,
+            UnmarshallingContext ctx) throws JiBXException {
+        ctx.pushTrackedObject(obj);
+        AbstractSolarActivity.JiBX_STELA_commons_binding_1_3_0_unmarshal_1_0(obj, ctx);
+        obj.date1 = StelaDate.jibxDeserialize(ctx.parseElementText(null, "date1"));
+        obj.date2 = StelaDate.jibxDeserialize(ctx.parseElementText(null, "date2"));
+        obj.f107Coef = ctx.parseElementDouble(null, "f107Coef");
+        obj.apCoef = ctx.parseElementDouble(null, "apCoef");
+        unmarshalCycles(obj, ctx);
+        ctx.popObject();
+        return obj;
+    }
+
+    /**
+     * Writes solActType, date1, date2, f107Coef, apCoef and the StelaInteger cycles.
+     */
+    public static void JiBX_STELA_elib_binding_3_0_0_marshal_3_0(File3StepsSolarActivity obj, MarshallingContext ctx)
+            throws JiBXException {
+        ctx.pushObject(obj);
+        AbstractSolarActivity.JiBX_STELA_commons_binding_1_3_0_marshal_1_0(obj, ctx);
+        ctx.element(0, "date1", StelaDate.jibxSerialize(obj.date1)).element(0, "date2",
+                StelaDate.jibxSerialize(obj.date2));
+        ctx.element(0, "f107Coef", Utility.serializeDouble(obj.f107Coef)).element(0, "apCoef",
+                Utility.serializeDouble(obj.apCoef));
+        marshalCycles(obj, ctx);
+        ctx.popObject();
     }
 }

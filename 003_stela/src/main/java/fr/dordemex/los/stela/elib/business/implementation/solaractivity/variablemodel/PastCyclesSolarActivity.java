@@ -4,11 +4,17 @@ import fr.dordemex.los.stela.commons.logic.date.StelaDate;
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.model.mathematics.StelaInteger;
 import fr.dordemex.los.stela.commons.model.readers.PastCyclesSolarActivityReader;
+import fr.dordemex.los.stela.commons.model.solaractivity.AbstractSolarActivity;
 import fr.dordemex.los.stela.commons.model.solaractivity.SolarActType;
 import fr.dordemex.los.stela.stat.business.implementation.simulation.solact.PastCyclesData;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.Utility;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
 
 /**
  * 
@@ -189,5 +195,64 @@ public class PastCyclesSolarActivity extends VariableSolarActivity {
     public PastCyclesSolarActivity copy() {
         return new PastCyclesSolarActivity(new PastCyclesData(this.solarActivityFirstDay,
                 new ArrayList<StelaInteger>(this.solarActivityCycles), this.isAdditionalCycle));
+    }
+
+    /**
+     * New instance for unmarshalling, or the given one.
+     */
+    public static PastCyclesSolarActivity JiBX_STELA_elib_binding_2_3_1_newinstance_3_0(PastCyclesSolarActivity obj,
+            UnmarshallingContext ctx) throws JiBXException {
+        if (obj == null) {
+            obj = new PastCyclesSolarActivity(new PastCyclesData(0, new ArrayList<StelaInteger>(), false));
+        }
+        return obj;
+    }
+
+    /**
+     * Reads solActType, solarActivityFirstDay, the StelaInteger cycles and isAdditionalCycle.
+     */
+    public static PastCyclesSolarActivity JiBX_STELA_elib_binding_3_0_0_unmarshal_3_0(PastCyclesSolarActivity obj,
+            UnmarshallingContext ctx) throws JiBXException {
+        ctx.pushTrackedObject(obj);
+        AbstractSolarActivity.JiBX_STELA_commons_binding_1_3_0_unmarshal_1_0(obj, ctx);
+        obj.solarActivityFirstDay = ctx.parseElementInt(null, "solarActivityFirstDay");
+        unmarshalCycles(obj, ctx);
+        obj.isAdditionalCycle = ctx.parseElementBoolean(null, "isAdditionalCycle");
+        ctx.popObject();
+        return obj;
+    }
+
+    /**
+     * Writes solActType, solarActivityFirstDay, the StelaInteger cycles and isAdditionalCycle.
+     */
+    public static void JiBX_STELA_elib_binding_3_0_0_marshal_3_0(PastCyclesSolarActivity obj, MarshallingContext ctx)
+            throws JiBXException {
+        ctx.pushObject(obj);
+        AbstractSolarActivity.JiBX_STELA_commons_binding_1_3_0_marshal_1_0(obj, ctx);
+        ctx.element(0, "solarActivityFirstDay", Utility.serializeInt(obj.solarActivityFirstDay));
+        marshalCycles(obj, ctx);
+        ctx.element(0, "isAdditionalCycle", Utility.serializeBoolean(obj.isAdditionalCycle));
+        ctx.popObject();
+    }
+
+    /**
+     * Appends the StelaInteger elements found to the cycle list.
+     */
+    protected static void unmarshalCycles(final PastCyclesSolarActivity obj, final UnmarshallingContext ctx)
+            throws JiBXException {
+        final String name = StelaInteger.class.getName();
+        while (ctx.getUnmarshaller(name).isPresent(ctx)) {
+            obj.solarActivityCycles.add((StelaInteger) ctx.getUnmarshaller(name).unmarshal(null, ctx));
+        }
+    }
+
+    /**
+     * Writes one StelaInteger element per cycle.
+     */
+    protected static void marshalCycles(final PastCyclesSolarActivity obj, final MarshallingContext ctx)
+            throws JiBXException {
+        for (final StelaInteger cycle : obj.solarActivityCycles) {
+            ctx.getMarshaller(StelaInteger.class.getName()).marshal(cycle, ctx);
+        }
     }
 }

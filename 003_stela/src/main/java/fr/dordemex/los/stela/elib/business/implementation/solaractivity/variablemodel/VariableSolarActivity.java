@@ -12,6 +12,15 @@ import fr.dordemex.los.stela.commons.model.solaractivity.SolarActType;
 import java.util.Map;
 import java.util.NavigableMap;
 
+import org.jibx.runtime.IMarshallable;
+import org.jibx.runtime.IMarshallingContext;
+import org.jibx.runtime.IUnmarshallable;
+import org.jibx.runtime.IUnmarshallingContext;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.Utility;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
 /**
  * 
  * @class VariableSolarActivity
@@ -22,7 +31,7 @@ import java.util.NavigableMap;
  *        value and after the last date the last value apply.
  *        </p>
  */
-public class VariableSolarActivity extends AbstractSolarActivity {
+public class VariableSolarActivity extends AbstractSolarActivity implements IUnmarshallable, IMarshallable {
 
     /** Half width of the F10.7 averaging window (days): 81 days centered on the date */
     private static final int HALF_WINDOW = 40;
@@ -177,5 +186,61 @@ public class VariableSolarActivity extends AbstractSolarActivity {
     @Override
     public VariableSolarActivity copy() {
         return new VariableSolarActivity();
+    }
+
+    /**
+     * Name of the class for the unmarshaller lookup
+     */
+    public String JiBX_className() {
+        return this.getClass().getName();
+    }
+
+    /**
+     * Name of the class for the marshaller lookup
+     */
+    public String JiBX_getName() {
+        return this.getClass().getName();
+    }
+
+    /**
+     * Unmarshalling method
+     */
+    public void unmarshal(final IUnmarshallingContext ctx) throws JiBXException {
+        ctx.getUnmarshaller(this.JiBX_className()).unmarshal(this, ctx);
+    }
+
+    /**
+     * Marshalling method
+     */
+    public void marshal(final IMarshallingContext ctx) throws JiBXException {
+        ctx.getMarshaller(this.JiBX_getName()).marshal(this, ctx);
+    }
+
+    /**
+     * New instance for unmarshalling, or the given one.
+     */
+    public static VariableSolarActivity JiBX_STELA_elib_binding_2_3_1_newinstance_2_0(VariableSolarActivity obj,
+            UnmarshallingContext ctx) throws JiBXException {
+        if (obj == null) {
+            obj = new VariableSolarActivity();
+        }
+        return obj;
+    }
+
+    /**
+     * Reads solActType.
+     */
+    public static VariableSolarActivity JiBX_STELA_elib_binding_2_3_1_unmarshal_2_0(VariableSolarActivity obj,
+            UnmarshallingContext ctx) throws JiBXException {
+        AbstractSolarActivity.JiBX_STELA_commons_binding_1_3_0_unmarshal_1_0(obj, ctx);
+        return obj;
+    }
+
+    /**
+     * Writes solActType.
+     */
+    public static void JiBX_STELA_elib_binding_2_3_1_marshal_2_0(VariableSolarActivity obj, MarshallingContext ctx)
+            throws JiBXException {
+        AbstractSolarActivity.JiBX_STELA_commons_binding_1_3_0_marshal_1_0(obj, ctx);
     }
 }
