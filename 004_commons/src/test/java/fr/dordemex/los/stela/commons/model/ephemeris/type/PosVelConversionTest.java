@@ -1,0 +1,70 @@
+package fr.dordemex.los.stela.commons.model.ephemeris.type;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import fr.dordemex.los.stela.commons.logic.exception.CommonException;
+import fr.dordemex.los.stela.commons.model.Prop;
+import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
+import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
+
+/**
+ * Round trips between the orbit element sets.
+ */
+public class PosVelConversionTest {
+
+    /** Sun-synchronous orbit: a = 7078 km, e = 0.01, i = 98.2 deg. */
+    private static Type2PosVel orbit;
+
+    @BeforeClass
+    public static void setUpClass() {
+        Prop.defineROOT("data/stela/");
+        orbit = new Type2PosVel(7078137., 0.01, Math.toRadians(98.2), Math.toRadians(30.), Math.toRadians(45.),
+                Math.toRadians(60.), NatureTypes.OSCULATING, FrameTypes.CIRF);
+    }
+
+    @Test
+    public void everyElementSetGivesBackTheKeplerianElements() throws CommonException {
+        check(orbit.toType0().toType2());
+        check(orbit.toType1().toType2());
+        check(orbit.toType3().toType2());
+        check(orbit.toType6().toType2());
+        check(orbit.toType7().toType2());
+        check(orbit.toType8().toType2());
+        check((Type2PosVel) orbit.toType8().toType1().toType(PosVelTypes.Type2PosVel));
+    }
+
+    @Test
+    public void cartesianStateMatchesTheOrbit() throws CommonException {
+        final Type1PosVel pv = orbit.toType1();
+        final double r = Math.sqrt(pv.getX() * pv.getX() + pv.getY() * pv.getY() + pv.getZ() * pv.getZ());
+        // r = a (1 - e cos E) with E from Kepler's equation M = E - e sin E
+        double e = Math.toRadians(60.);
+        for (int i = 0; i < 20; i++) {
+            e = Math.toRadians(60.) + 0.01 * Math.sin(e);
+        }
+        assertEquals(7078137. * (1. - 0.01 * Math.cos(e)), r, 1e-6);
+    }
+
+    @Test
+    public void stateWithoutVelocityIsRejected() {
+        try {
+            new Type1PosVel(7.0e6, 0., 0., 0., 0., 0., NatureTypes.OSCULATING, FrameTypes.CIRF).toType2();
+            fail();
+        } catch (final CommonException e) {
+            assertEquals("Conversion error", e.getMessage());
+        }
+    }
+
+    private static void check(final Type2PosVel back) {
+        assertEquals(orbit.getSemiMajorAxis(), back.getSemiMajorAxis(), 1e-5);
+        assertEquals(orbit.getEccentricity(), back.getEccentricity(), 1e-12);
+        assertEquals(orbit.getInclination(), back.getInclination(), 1e-12);
+        assertEquals(orbit.getRAAN(), back.getRAAN(), 1e-11);
+        assertEquals(orbit.getArgOfPerigee(), back.getArgOfPerigee(), 1e-9);
+        assertEquals(orbit.getMeanAnomaly(), back.getMeanAnomaly(), 1e-9);
+    }
+}
