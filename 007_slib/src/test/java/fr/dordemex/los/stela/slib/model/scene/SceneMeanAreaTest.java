@@ -55,6 +55,14 @@ public class SceneMeanAreaTest {
 		assertRelative((2. * 3. + 3. * 4. + 2. * 4.) / Math.sqrt(3.), area);
 	}
 
+	/** A cuboid turned onto X and rolled by 45 degrees, seen along X: its 2x3 end face. */
+	@Test
+	public void fixedRolledCuboidAlongItsAxis() {
+		final Cuboid cuboid = new Cuboid(3., 4., 2.);
+		cuboid.setRotationInDegrees(1., 0., 0., 45.);
+		assertRelative(2. * 3., meanArea(OrientationModel.FIXD_MODEL, new double[3], new double[] {1, 0, 0}, 10000, cuboid));
+	}
+
 	/** A hollowed truncated cone seen along its axis shows the ring of its wall. */
 	@Test
 	public void fixedHollowedConeAlongAxis() {

@@ -80,7 +80,7 @@ public class Cuboid extends AbstractShape implements IUnmarshallable, IMarshalla
     private double[] invDirRay = new double[3];
 
     /**
-     * Inverse direction ray time vector, used to compute intersection, used as a cache for performance
+     * Entry bound of the slab on each axis for the current ray direction, used as a cache for performance
      */
     private double[] invDirRayT = new double[3];
 
@@ -264,9 +264,9 @@ public class Cuboid extends AbstractShape implements IUnmarshallable, IMarshalla
 
         // Entry parameter on each axis slab is (bound - pos) / dir, with the bound chosen by the
         // sign of the direction. For example, min 4, pos 0 and dir 2 give t = 2.
-        double tx = this.invDirRayT[0] - (pos2[0] * invDirRay[0]);
-        double ty = this.invDirRayT[1] - (pos2[1] * invDirRay[1]);
-        double tz = this.invDirRayT[2] - (pos2[2] * invDirRay[2]);
+        double tx = (this.invDirRayT[0] - pos2[0]) * invDirRay[0];
+        double ty = (this.invDirRayT[1] - pos2[1]) * invDirRay[1];
+        double tz = (this.invDirRayT[2] - pos2[2]) * invDirRay[2];
 
         // The largest entry parameter marks the face where the line enters the box, so only the
         // other two coordinates need a bounds check.
@@ -326,12 +326,9 @@ public class Cuboid extends AbstractShape implements IUnmarshallable, IMarshalla
             this.invDirRay[2] = 1. / dirRayRot[2];
             // The entry bound is min for a positive direction and max otherwise. These cached
             // values are recomputed only when the direction or the rotation flag changes.
-            this.invDirRayT[0] = (this.invDirRay[0] > 0) ? (this.min[0] * this.invDirRay[0])
-                    : (this.max[0] * this.invDirRay[0]);
-            this.invDirRayT[1] = (this.invDirRay[1] > 0) ? (this.min[1] * this.invDirRay[1])
-                    : (this.max[1] * this.invDirRay[1]);
-            this.invDirRayT[2] = (this.invDirRay[2] > 0) ? (this.min[2] * this.invDirRay[2])
-                    : (this.max[2] * this.invDirRay[2]);
+            this.invDirRayT[0] = (this.invDirRay[0] > 0) ? this.min[0] : this.max[0];
+            this.invDirRayT[1] = (this.invDirRay[1] > 0) ? this.min[1] : this.max[1];
+            this.invDirRayT[2] = (this.invDirRay[2] > 0) ? this.min[2] : this.max[2];
 
         }
     }
