@@ -23,8 +23,9 @@ import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
  * A_m a periodic function of the mean longitude lambda: its Fourier term j gives the long-period term
  * Re[c_mj exp(i(j.lambda - m.theta))], whose period 2PI/|j.n - m.dtheta/dt| is compared with the tesseral
  * update period (number of integration steps x step). The terms (m, j) whose period exceeds it are kept by
- * updateQuads; c_mj is the mean over the mean longitude computed by a uniform quadrature over the
- * eccentric longitude. computePerturbation returns dU/dE with E = (a, lambdaEq, ex, ey, ix, iy).
+ * updateQuads, which also computes c_mj and its derivatives (mean over the mean longitude by a uniform
+ * quadrature over the eccentric longitude); they are kept until the next update while the phase follows
+ * lambda and theta. computePerturbation returns dU/dE with E = (a, lambdaEq, ex, ey, ix, iy).
  */
 public class TesseralAcc implements IForceModel {
 
@@ -43,6 +44,9 @@ public class TesseralAcc implements IForceModel {
     /** Kept terms {m, j}. */
     private final List<int[]> quads = new ArrayList<int[]>();
 
+    /** Coefficients c_mj of the kept terms {real part, imaginary part}, functions of (a, ex, ey, ix, iy). */
+    private DerivativeStructure[][] coefs;
+
     /**
      * Constructor
      * 
@@ -60,7 +64,8 @@ public class TesseralAcc implements IForceModel {
     }
 
     /**
-     * Selects the terms (m, j) whose period exceeds nbIntegrationStepTesseral x integrationStep.
+     * Selects the terms (m, j) whose period exceeds nbIntegrationStepTesseral x integrationStep and
+     * computes their coefficients.
      * 
      * @param pv
      *            mean elements
@@ -82,6 +87,7 @@ public class TesseralAcc implements IForceModel {
                 }
             }
         }
+        coefs = coefficients(pv);
     }
 
     @Override
@@ -94,7 +100,7 @@ public class TesseralAcc implements IForceModel {
         final StelaDate ut1 = new StelaDate(date.getCnesJulianDate() - StelaVectorConverter.getTtMinusUt1()
                 / InternalConstants.SECONDS_IN_DAY);
         final double theta = EarthRotation.getERA(ut1);
-        final DerivativeStructure[][] c = coefficients(pv);
+        final DerivativeStructure[][] c = coefs;
         for (int k = 0; k < quads.size(); k++) {
             final int[] q = quads.get(k);
             final double psi = q[1] * pv.getLambdaEq() - q[0] * theta;

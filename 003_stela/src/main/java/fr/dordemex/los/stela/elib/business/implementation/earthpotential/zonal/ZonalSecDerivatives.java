@@ -13,7 +13,8 @@ import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
  * term.<br>
  * The potential of degree n, U = -mu/r.Jn.(Re/r)^n.Pn(sin(latitude)), is averaged over the mean anomaly
  * by a uniform quadrature over the true longitude: the integrand is then a trigonometric polynomial of
- * degree 2n-1, so 2n+2 nodes give the exact mean. Derivatives come from automatic differentiation.
+ * degree 2n-1, so 2n+2 nodes give the exact mean. First derivatives are written out (meanPotentialGradient,
+ * used by the rates); second derivatives come from automatic differentiation (meanPotential).
  * Vectors and matrices are ordered as the elements (a, lambdaEq, ex, ey, ix, iy); the mean potential does
  * not depend on lambdaEq.
  */
@@ -36,9 +37,6 @@ public final class ZonalSecDerivatives {
      * 
      * @param maxDeg
      *            highest degree
-     * @param recurrence
-     *            true to get the Legendre polynomials by recurrence over the degree, false to use their
-     *            explicit expansion
      * @param mu
      *            Earth gravitational constant
      * @param re
@@ -51,7 +49,7 @@ public final class ZonalSecDerivatives {
      *            derivation order (1 or 2)
      * @return the mean potential of degree n at index n (indexes 0 and 1 are null)
      */
-    public static DerivativeStructure[] meanPotential(final int maxDeg, final boolean recurrence, final double mu,
+    public static DerivativeStructure[] meanPotential(final int maxDeg, final double mu,
             final double re, final double[] jn, final double[] el, final int derOrder) {
         final DerivativeStructure[] v = variables(el, derOrder);
         final DerivativeStructure eta2 = v[1].multiply(v[1]).add(v[2].multiply(v[2])).negate().add(1.);
@@ -68,7 +66,7 @@ public final class ZonalSecDerivatives {
             final DerivativeStructure aOverR = v[1].multiply(cosL).add(v[2].multiply(sinL)).add(1.).multiply(invEta2);
             final DerivativeStructure sinLat = v[3].multiply(sinL).subtract(v[4].multiply(cosL)).multiply(cosHalfI)
                     .multiply(2.);
-            final DerivativeStructure[] p = legendre(maxDeg, sinLat, recurrence);
+            final DerivativeStructure[] p = legendre(maxDeg, sinLat);
             // (a/r)^(n-1).Pn: dM = (r/a)^2/eta.dl
             DerivativeStructure w = aOverR;
             for (int n = 2; n <= maxDeg; n++) {
@@ -87,41 +85,127 @@ public final class ZonalSecDerivatives {
     }
 
     /**
-     * Legendre polynomials P0..Pmax at x.
+     * First derivatives of the mean zonal potential of each degree 2 to maxDeg, by the same quadrature
+     * as meanPotential with the chain rule written out.
+     * 
+     * @param maxDeg
+     *            highest degree
+     * @param recurrence
+     *            true to get the Legendre polynomials and their derivatives by recurrence over the degree,
+     *            false from their explicit expansion
+     * @param mu
+     *            Earth gravitational constant
+     * @param re
+     *            Earth radius
+     * @param jn
+     *            zonal coefficients, jn[n] = Jn
+     * @param el
+     *            the mean elements {a, ex, ey, ix, iy}
+     * @return dU/dE of degree n at index n, E = (a, lambdaEq, ex, ey, ix, iy)
+     */
+    public static double[][] meanPotentialGradient(final int maxDeg, final boolean recurrence, final double mu,
+            final double re, final double[] jn, final double[] el) {
+        final double eta2 = 1. - el[1] * el[1] - el[2] * el[2];
+        final double c = Math.sqrt(1. - el[3] * el[3] - el[4] * el[4]);
+        final int nodes = 2 * maxDeg + 2;
+        // sums of (a/r)^(n-1).Pn and of its derivatives with respect to ex, ey, ix, iy
+        final double[][] sums = new double[maxDeg + 1][5];
+        final double[] p = new double[maxDeg + 1];
+        final double[] dp = new double[maxDeg + 1];
+        final double[] xPow = new double[maxDeg + 1];
+        xPow[0] = 1.;
+        // coefs[n][i]: coefficient of x^i in Pn
+        final double[][] coefs = new double[maxDeg + 1][maxDeg + 1];
+        for (int n = 2; n <= maxDeg && !recurrence; n++) {
+            for (int i = n % 2; i <= n; i += 2) {
+                coefs[n][i] = legendreCoefficient(n, (n - i) / 2);
+            }
+        }
+        for (int k = 0; k < nodes; k++) {
+            final double l = 2. * Math.PI * k / nodes;
+            final double cosL = Math.cos(l);
+            final double sinL = Math.sin(l);
+            final double w = (1. + el[1] * cosL + el[2] * sinL) / eta2;
+            final double dwdex = (cosL + 2. * el[1] * w) / eta2;
+            final double dwdey = (sinL + 2. * el[2] * w) / eta2;
+            final double t = el[3] * sinL - el[4] * cosL;
+            final double x = 2. * c * t;
+            final double dxdix = 2. * (c * sinL - t * el[3] / c);
+            final double dxdiy = -2. * (c * cosL + t * el[4] / c);
+            for (int i = 1; i <= maxDeg; i++) {
+                xPow[i] = xPow[i - 1] * x;
+            }
+            p[0] = 1.;
+            p[1] = x;
+            dp[0] = 0.;
+            dp[1] = 1.;
+            double wn = 1.;
+            for (int n = 2; n <= maxDeg; n++) {
+                if (recurrence) {
+                    p[n] = ((2 * n - 1) * x * p[n - 1] - (n - 1) * p[n - 2]) / n;
+                    dp[n] = dp[n - 2] + (2 * n - 1) * p[n - 1];
+                } else {
+                    // Pn(x) = sum_k (-1)^k (2n-2k)! / (2^n k! (n-k)! (n-2k)!) x^(n-2k)
+                    p[n] = 0.;
+                    dp[n] = 0.;
+                    for (int i = n % 2; i <= n; i += 2) {
+                        p[n] += coefs[n][i] * xPow[i];
+                        dp[n] += (i == 0) ? 0. : coefs[n][i] * i * xPow[i - 1];
+                    }
+                }
+                // wn = w^(n-2) here
+                final double dIdw = (n - 1) * wn * p[n];
+                wn *= w;
+                final double dIdx = wn * dp[n];
+                sums[n][0] += wn * p[n];
+                sums[n][1] += dIdw * dwdex;
+                sums[n][2] += dIdw * dwdey;
+                sums[n][3] += dIdx * dxdix;
+                sums[n][4] += dIdx * dxdiy;
+            }
+        }
+        final double[][] grad = new double[maxDeg + 1][];
+        for (int n = 2; n <= maxDeg; n++) {
+            final double f = -mu * jn[n] * Math.pow(re / el[0], n) / (el[0] * nodes * Math.sqrt(eta2));
+            final double u = f * sums[n][0];
+            grad[n] = new double[] { -(n + 1) * u / el[0], 0., u * el[1] / eta2 + f * sums[n][1],
+                u * el[2] / eta2 + f * sums[n][2], f * sums[n][3], f * sums[n][4] };
+        }
+        return grad;
+    }
+
+    /**
+     * @return the coefficient of x^(n-2k) in the Legendre polynomial Pn
+     */
+    private static double legendreCoefficient(final int n, final int k) {
+        double c = (k % 2 == 0) ? 1. : -1.;
+        for (int j = n - 2 * k + 1; j <= 2 * n - 2 * k; j++) {
+            c *= j;
+        }
+        for (int j = 2; j <= k; j++) {
+            c /= j;
+        }
+        for (int j = 2; j <= n - k; j++) {
+            c /= j;
+        }
+        return c / Math.pow(2., n);
+    }
+
+    /**
+     * Legendre polynomials P0..Pmax at x by Bonnet's recurrence.
      * 
      * @param max
      *            highest degree
      * @param x
      *            the argument
-     * @param recurrence
-     *            true for Bonnet's recurrence, false for the explicit expansion
      * @return the polynomials
      */
-    private static DerivativeStructure[] legendre(final int max, final DerivativeStructure x, final boolean recurrence) {
+    private static DerivativeStructure[] legendre(final int max, final DerivativeStructure x) {
         final DerivativeStructure[] p = new DerivativeStructure[max + 1];
         p[0] = x.multiply(0.).add(1.);
         p[1] = x;
         for (int n = 2; n <= max; n++) {
-            if (recurrence) {
-                p[n] = x.multiply(p[n - 1]).multiply(2 * n - 1).subtract(p[n - 2].multiply(n - 1)).divide(n);
-            } else {
-                // Pn(x) = sum_k (-1)^k (2n-2k)! / (2^n k! (n-k)! (n-2k)!) x^(n-2k)
-                DerivativeStructure sum = x.multiply(0.);
-                for (int k = 0; k <= n / 2; k++) {
-                    double c = (k % 2 == 0) ? 1. : -1.;
-                    for (int j = n - 2 * k + 1; j <= 2 * n - 2 * k; j++) {
-                        c *= j;
-                    }
-                    for (int j = 2; j <= k; j++) {
-                        c /= j;
-                    }
-                    for (int j = 2; j <= n - k; j++) {
-                        c /= j;
-                    }
-                    sum = sum.add(x.pow(n - 2 * k).multiply(c / Math.pow(2., n)));
-                }
-                p[n] = sum;
-            }
+            p[n] = x.multiply(p[n - 1]).multiply(2 * n - 1).subtract(p[n - 2].multiply(n - 1)).divide(n);
         }
         return p;
     }
@@ -254,13 +338,12 @@ public final class ZonalSecDerivatives {
         final double[] dUdE = new double[6];
         double[] tm = null;
         if (order >= 2) {
-            final DerivativeStructure[] u = meanPotential(order, recurrence, PhysicalConstants.MU,
-                    PhysicalConstants.EARTH_RADIUS, zonalCoefficients(order), el, 1);
+            final double[][] grad = meanPotentialGradient(order, recurrence, PhysicalConstants.MU,
+                    PhysicalConstants.EARTH_RADIUS, zonalCoefficients(order), el);
             final int tmMax = Math.min(Math.min(order, tmOrder), 7);
             for (int n = 2; n <= order; n++) {
-                final double[] g = gradient(u[n]);
                 for (int i = 0; i < 6; i++) {
-                    dUdE[i] += g[i];
+                    dUdE[i] += grad[n][i];
                 }
                 if (n == tmMax) {
                     tm = dUdE.clone();
@@ -294,7 +377,7 @@ public final class ZonalSecDerivatives {
      */
     private static double[][] d2Udeg(final int n, final double a, final double ex, final double ey, final double ix,
             final double iy) {
-        return hessian(meanPotential(n, true, PhysicalConstants.MU, PhysicalConstants.EARTH_RADIUS,
+        return hessian(meanPotential(n, PhysicalConstants.MU, PhysicalConstants.EARTH_RADIUS,
                 zonalCoefficients(n), new double[] { a, ex, ey, ix, iy }, 2)[n]);
     }
 

@@ -66,18 +66,19 @@ public class ZonalAccTest {
     public void gradientAndHessianMatchFiniteDifferences() {
         final double[] jn = ZonalSecDerivatives.zonalCoefficients(7);
         final double mu = PhysicalConstants.MU, re = PhysicalConstants.EARTH_RADIUS;
-        final double[] g = ZonalSecDerivatives.gradient(ZonalSecDerivatives.meanPotential(7, true, mu, re, jn, GTO, 1)[7]);
+        final double[] g = ZonalSecDerivatives.meanPotentialGradient(7, false, mu, re, jn, GTO)[7];
         final double[][] h = ZonalSecDerivatives.d2Udeg7(GTO[0], GTO[1], GTO[2], GTO[3], GTO[4]);
         final int[] index = { 0, 2, 3, 4, 5 };
         for (int j = 0; j < 5; j++) {
             final double[] plus = GTO.clone(), minus = GTO.clone();
             plus[j] += STEPS[j];
             minus[j] -= STEPS[j];
-            final DerivativeStructure up = ZonalSecDerivatives.meanPotential(7, false, mu, re, jn, plus, 1)[7];
-            final DerivativeStructure um = ZonalSecDerivatives.meanPotential(7, false, mu, re, jn, minus, 1)[7];
+            final DerivativeStructure up = ZonalSecDerivatives.meanPotential(7, mu, re, jn, plus, 1)[7];
+            final DerivativeStructure um = ZonalSecDerivatives.meanPotential(7, mu, re, jn, minus, 1)[7];
             final double fd = (up.getValue() - um.getValue()) / (2 * STEPS[j]);
             assertEquals(fd, g[index[j]], 1e-6 * Math.abs(fd));
-            final double[] gp = ZonalSecDerivatives.gradient(up), gm = ZonalSecDerivatives.gradient(um);
+            final double[] gp = ZonalSecDerivatives.meanPotentialGradient(7, true, mu, re, jn, plus)[7];
+            final double[] gm = ZonalSecDerivatives.meanPotentialGradient(7, true, mu, re, jn, minus)[7];
             for (int i = 0; i < 6; i++) {
                 final double fd2 = (gp[i] - gm[i]) / (2 * STEPS[j]);
                 assertEquals(fd2, h[i][index[j]], 1e-6 * Math.abs(fd2) + 1e-9 * Math.abs(h[i][i]));
