@@ -3,21 +3,14 @@ package fr.dordemex.los.stela.commons.model.mathematics;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.fail;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
-import fr.dordemex.los.stela.commons.model.Prop;
 
 /**
  * Matrix and vector layouts of the transition matrix state, and the dimension checks.
  */
 public class MathAdapterTest {
-
-    @BeforeClass
-    public static void setUpClass() {
-        Prop.defineROOT("data/stela/");
-    }
 
     @Test
     public void matrixGoesRowAfterRowIntoTheStateVector() throws CommonException {
