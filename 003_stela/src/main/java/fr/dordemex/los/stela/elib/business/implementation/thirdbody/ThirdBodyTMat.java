@@ -75,8 +75,11 @@ public class ThirdBodyTMat {
         }
         final PotDeriv potDeriv = new PotDeriv(dUDE, d2UDE2);
 
-        // dE/dt derivative = dL/dE.dU/dE + L.d2U/dE2, then the chain rule with dE/dP
-        final double[][] dLdEDotdUdE = MathAdapter.threeDMatrixVectorMultiply(dLDE, potDeriv.getDUDE());
+        // dE/dt derivative = dL/dE.dU/dE + L.d2U/dE2, then the chain rule with dE/dP. The dL/dE table is
+        // indexed [element][i][j] with the opposite sign of the Lagrange equations: the product is
+        // negated and transposed to give [rate][element].
+        final double[][] dLdEDotdUdE = MathAdapter.matrixTranspose(MathAdapter.threeDMatrixVectorMultiply(dLDE,
+                MathAdapter.scalarMultiply(-1., potDeriv.getDUDE())));
         final double[][] lDotd2UdE2 = potDeriv.productLD2UDE2(pvT8);
         return MathAdapter.matrixMultiply(MathAdapter.matrixAdd(dLdEDotdUdE, lDotd2UdE2), dEDP);
     }

@@ -14,6 +14,7 @@ import fr.dordemex.los.stela.commons.model.thirdbody.IThirdBody;
 import fr.dordemex.los.stela.commons.model.thirdbody.ThirdBodyType;
 import fr.dordemex.los.stela.elib.business.implementation.thirdbody.moon.model.MoonOrbit;
 import fr.dordemex.los.stela.elib.business.implementation.thirdbody.sun.model.SunOrbit;
+import fr.dordemex.los.stela.elib.business.implementation.transitionmatrix.PoissonBrackDerivatives;
 
 import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
 import org.junit.BeforeClass;
@@ -112,6 +113,36 @@ public class ThirdBodyAccTest {
             for (int i = 0; i < 6; i++) {
                 final double fd2 = (gp[i] - gm[i]) / (2 * steps[j]);
                 assertEquals(fd2, h[i][index[j]], 1e-6 * Math.abs(fd2) + 1e-9 * Math.abs(h[i][i]));
+            }
+        }
+    }
+
+    @Test
+    public void transitionMatrixTermIsTheDerivativeOfTheRates() throws Exception {
+        final double[] el = { 24.4e6, 1., 0.55, 0.4, 0.05, -0.08 };
+        final double[] steps = { 10., 0., 1e-6, 1e-6, 1e-6, 1e-6 };
+        final StelaDate date = new StelaDate(20000.);
+        final double[][] dEDP = new double[6][8];
+        for (int i = 0; i < 6; i++) {
+            dEDP[i][i] = 1.;
+        }
+        final double[][] m = new ThirdBodyTMat(4, POLAR).computePerturbation(new Type8PosVel(el, NatureTypes.MEAN,
+                FrameTypes.CIRF), date, PoissonBrackDerivatives.computePoissBrackDeriv(el[0], el[2], el[3], el[4],
+                el[5]), dEDP);
+        final ThirdBodyAcc acc = new ThirdBodyAcc(4, POLAR);
+        for (int j = 0; j < 6; j++) {
+            if (steps[j] > 0.) {
+                final double[] plus = el.clone(), minus = el.clone();
+                plus[j] += steps[j];
+                minus[j] -= steps[j];
+                final double[] rp = acc.computePerturbation(new Type8PosVel(plus, NatureTypes.MEAN, FrameTypes.CIRF),
+                        date, null);
+                final double[] rm = acc.computePerturbation(new Type8PosVel(minus, NatureTypes.MEAN,
+                        FrameTypes.CIRF), date, null);
+                for (int i = 0; i < 6; i++) {
+                    final double fd = (rp[i] - rm[i]) / (2 * steps[j]);
+                    assertEquals(fd, m[i][j], 1e-5 * Math.abs(fd) + 1e-9 * Math.abs(m[i][i]) + 1e-22);
+                }
             }
         }
     }

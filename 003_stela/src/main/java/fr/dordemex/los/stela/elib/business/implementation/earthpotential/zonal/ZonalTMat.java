@@ -74,8 +74,10 @@ public class ZonalTMat {
             
            
             // Contracts the third-rank dL/dE array with the dU/dE vector, giving the first term of
-            // M.
-            final double[][] dLdEDotdUdEZonal = MathAdapter.threeDMatrixVectorMultiply(dLDE, potDerivZonal.getDUDE());
+            // M. The table is indexed [element][i][j] with the opposite sign of the Lagrange
+            // equations, so the product is negated and transposed to give [rate][element].
+            final double[][] dLdEDotdUdEZonal = MathAdapter.matrixTranspose(MathAdapter.threeDMatrixVectorMultiply(
+                    dLDE, MathAdapter.scalarMultiply(-1., potDerivZonal.getDUDE())));
             
             // Second term of M: L times the summed second derivatives, built from pvT8.
             final double[][] lDotd2UdE2Zonal = potDerivZonal.productLD2UDE2(pvT8); 

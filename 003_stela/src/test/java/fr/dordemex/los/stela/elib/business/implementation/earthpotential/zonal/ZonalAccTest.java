@@ -8,6 +8,7 @@ import fr.dordemex.los.stela.commons.model.Prop;
 import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.Type8PosVel;
+import fr.dordemex.los.stela.elib.business.implementation.transitionmatrix.PoissonBrackDerivatives;
 
 import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
 import org.junit.BeforeClass;
@@ -101,6 +102,37 @@ public class ZonalAccTest {
             for (int i = 0; i < 6; i++) {
                 final double fd = (rp[i].getValue() - rm[i].getValue()) / (2 * STEPS[j]);
                 assertEquals(fd, d[i][index[j]], 1e-6 * Math.abs(fd) + 1e-22);
+            }
+        }
+    }
+
+    @Test
+    public void transitionMatrixTermIsTheDerivativeOfTheRates() throws Exception {
+        final double[] el = { GTO[0], 1., GTO[1], GTO[2], GTO[3], GTO[4] };
+        final double[] steps = { 10., 0., 1e-6, 1e-6, 1e-6, 1e-6 };
+        final NonRecurrenceZonalAcc acc = new NonRecurrenceZonalAcc(5, true);
+        acc.setTMOrder(5);
+        final Type8PosVel pv = new Type8PosVel(el, NatureTypes.MEAN, FrameTypes.CIRF);
+        acc.computePerturbation(pv, null, null);
+        final double[][] dEDP = new double[6][8];
+        for (int i = 0; i < 6; i++) {
+            dEDP[i][i] = 1.;
+        }
+        final double[][] m = new ZonalTMat(5).computePerturbation(pv, acc.getZonalTMPartialDerivatives(),
+                PoissonBrackDerivatives.computePoissBrackDeriv(el[0], el[2], el[3], el[4], el[5]), dEDP);
+        for (int j = 0; j < 6; j++) {
+            if (steps[j] > 0.) {
+                final double[] plus = el.clone(), minus = el.clone();
+                plus[j] += steps[j];
+                minus[j] -= steps[j];
+                final double[] rp = acc.computePerturbation(new Type8PosVel(plus, NatureTypes.MEAN, FrameTypes.CIRF),
+                        null, null);
+                final double[] rm = acc.computePerturbation(new Type8PosVel(minus, NatureTypes.MEAN,
+                        FrameTypes.CIRF), null, null);
+                for (int i = 0; i < 6; i++) {
+                    final double fd = (rp[i] - rm[i]) / (2 * steps[j]);
+                    assertEquals(fd, m[i][j], 1e-5 * Math.abs(fd) + 1e-9 * Math.abs(m[i][i]) + 1e-22);
+                }
             }
         }
     }
