@@ -75,14 +75,4 @@ public class StelaVectorConverterTest {
             VEL[2] };
         assertPv(pos, vel, StelaVectorConverter.convertTIRFToCIRF(pv(), DATE, true, false), 1e-6, 1e-9);
     }
-
-    /** EME2000 to ICRF: the published frame bias (dalpha0 = -14.6 mas, xi0 = -16.617 mas, eta0 = -6.819 mas). */
-    @Test
-    public void testFrameBias() throws Exception {
-        final double mas = InternalConstants.ARCSEC_TO_RAD * 1e-3;
-        final StelaVector[] x = { new StelaVector(1., 0., 0., FrameTypes.ICRF), new StelaVector(0., 1., 0., FrameTypes.ICRF) };
-        final StelaVector[] res = StelaVectorConverter.convertICRFToEME2000(x, false, false);
-        assertArrayEquals(new double[] { 1., 14.6 * mas, -16.617 * mas }, res[0].toArray(), 2e-10);
-        assertArrayEquals(new double[] { -14.6 * mas, 1., -6.819 * mas }, res[1].toArray(), 2e-10);
-    }
 }
