@@ -20,7 +20,7 @@ import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
 public class SolidTidesAcc implements IForceModel {
 
     /** Degree 2 Love number of the Earth (IERS Conventions 2010, nominal value). */
-    private static final double K2 = 0.30;
+    static final double K2 = 0.30;
 
     /** Quadrature nodes over the true longitude. */
     private static final int NODES = 6;
