@@ -11,7 +11,7 @@ public abstract class ZonalAcc implements IForceModel {
     protected int order;
     
     /**
-     * J2 included?
+     * Secular J2 squared term included?
      */
     protected final boolean j22Flag;
 
@@ -20,7 +20,7 @@ public abstract class ZonalAcc implements IForceModel {
      * Constructor
      * 
      * @param order  order to use
-     * @param j22Flag true if J2 included in model, false if excluded
+     * @param j22Flag true if the secular J2 squared term is included in the model, false if excluded
      */
     public ZonalAcc(final int order, final boolean j22Flag) {
         // order stays non-final so subclasses can reassign it, while j22Flag is fixed at
@@ -36,7 +36,7 @@ public abstract class ZonalAcc implements IForceModel {
      */
     public ZonalAcc(final int order) {
         this.order = order;
-        // With no flag argument, J2 is always included.
+        // With no flag argument, the J2 squared term is always included.
         j22Flag = true;
     }
     
@@ -44,7 +44,7 @@ public abstract class ZonalAcc implements IForceModel {
      * Constructor
      */
     public ZonalAcc() {
-        // order keeps Java's default of 0 here, and J2 is included.
+        // order keeps Java's default of 0 here, and the J2 squared term is included.
         j22Flag = true;
     }
 
