@@ -9,12 +9,14 @@ import fr.dordemex.los.stela.commons.model.solaractivity.ISolarActivity;
 import fr.dordemex.los.stela.commons.model.thirdbody.IThirdBody;
 
 /**
- * Jacchia thermosphere model (Smithsonian Astrophysical Observatory, Special Reports 332 and 375).
+ * Jacchia thermosphere model, in the formulation of Jacchia's Smithsonian Astrophysical Observatory Special Report
+ * 332 (static diffusion model with its published constants).
  * <p>
  * The exospheric temperature follows the solar flux F10.7 (daily and 81-day mean), the geomagnetic index Ap and
  * the diurnal bulge, placed by the Sun direction (declination and hour angle). The temperature profile starts at
  * 183 K at 90 km; the atmosphere is mixed up to 100 km and above in diffusive equilibrium for N2, O2, O, Ar, He, and
- * H above 500 km. The semiannual density variation is applied.
+ * H above 500 km. The semiannual density variation is applied; below 90 km the density follows an isothermal
+ * barometric law.
  * </p>
  * <p>
  * The last full result is kept, so one instance must not serve concurrent calls.
