@@ -24,8 +24,8 @@ import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
  * Re[c_mj exp(i(j.lambda - m.theta))], whose period 2PI/|j.n - m.dtheta/dt| is compared with the tesseral
  * update period (number of integration steps x step). The terms (m, j) whose period exceeds it are kept by
  * updateQuads, which also computes c_mj and its derivatives (mean over the mean longitude by a uniform
- * quadrature over the eccentric longitude); they are kept until the next update while the phase follows
- * lambda and theta. computePerturbation returns dU/dE with E = (a, lambdaEq, ex, ey, ix, iy).
+ * quadrature over the eccentric longitude); they are kept while the phase follows lambda and theta, until
+ * the update period has passed or the eccentricity has moved by more than TESSERAL_GTO_DELTA_E_MAX. computePerturbation returns dU/dE with E = (a, lambdaEq, ex, ey, ix, iy).
  */
 public class TesseralAcc implements IForceModel {
 
@@ -43,6 +43,12 @@ public class TesseralAcc implements IForceModel {
 
     /** Kept terms {m, j}. */
     private final List<int[]> quads = new ArrayList<int[]>();
+
+    /** Date (CNES Julian days) of the last update (NaN before the first one). */
+    private double lastUpdate = Double.NaN;
+
+    /** Eccentricity at the last update. */
+    private double lastEcc;
 
     /** Coefficients c_mj of the kept terms {real part, imaginary part}, functions of (a, ex, ey, ix, iy). */
     private DerivativeStructure[][] coefs;
@@ -65,7 +71,8 @@ public class TesseralAcc implements IForceModel {
 
     /**
      * Selects the terms (m, j) whose period exceeds nbIntegrationStepTesseral x integrationStep and
-     * computes their coefficients.
+     * computes their coefficients, if the update period has passed since the last update or the
+     * eccentricity has moved by more than TESSERAL_GTO_DELTA_E_MAX.
      * 
      * @param pv
      *            mean elements
@@ -75,6 +82,13 @@ public class TesseralAcc implements IForceModel {
      *             never here; kept for the callers
      */
     public void updateQuads(final Type8PosVel pv, final StelaDate date) throws CommonException {
+        final double ecc = Math.sqrt(pv.getEX() * pv.getEX() + pv.getEY() * pv.getEY());
+        if (Math.abs(date.getCnesJulianDate() - lastUpdate) * InternalConstants.SECONDS_IN_DAY < nbIntegrationStepTesseral
+                * integrationStep && Math.abs(ecc - lastEcc) <= InternalConstants.TESSERAL_GTO_DELTA_E_MAX) {
+            return;
+        }
+        lastUpdate = date.getCnesJulianDate();
+        lastEcc = ecc;
         quads.clear();
         final double n = Math.sqrt(PhysicalConstants.MU / Math.pow(pv.getSMA(), 3));
         final double thetaDot = EarthRotation.getERADerivative(date);

@@ -40,4 +40,20 @@ public class TesseralAccTest {
         assertTrue(Math.abs(geo[0]) > 0.);
         assertArrayEquals(new double[6], dUdE(7.0e6), 0.);
     }
+
+    @Test
+    public void termsAreKeptUntilTheUpdatePeriodHasPassed() throws Exception {
+        final Type8PosVel leo = new Type8PosVel(new double[] { 7.0e6, 1., 1e-3, 0., 0.01, 0. }, NatureTypes.MEAN,
+                FrameTypes.CIRF);
+        final Type8PosVel geo = new Type8PosVel(new double[] { 42164.17e3, 1., 1e-3, 0., 0.01, 0. },
+                NatureTypes.MEAN, FrameTypes.CIRF);
+        final TesseralAcc acc = new TesseralAcc(86400., 5., 4);
+        acc.updateQuads(leo, new StelaDate(22000.));
+        // four days later: no new selection
+        acc.updateQuads(geo, new StelaDate(22004.));
+        assertArrayEquals(new double[6], acc.computePerturbation(geo, new StelaDate(22004.), null), 0.);
+        // six days later: the geosynchronous resonance is selected
+        acc.updateQuads(geo, new StelaDate(22006.));
+        assertTrue(Math.abs(acc.computePerturbation(geo, new StelaDate(22006.), null)[1]) > 1e-3);
+    }
 }
