@@ -507,9 +507,9 @@ public final class BulletinNatureConverter {
     }
 
     /**
-     * Each coefficient name pairs two elements, e.g. LEX for lambda and eX. Apart from the A row,
-     * each coefficient appears with opposite signs in its two rows, e.g. LEX in sp2 and -LEX in
-     * sp3, or EXEY in sp3 and -EXEY in sp4.
+     * Each coefficient name pairs two elements, e.g. AL for A and lambda, LEX for lambda and eX.
+     * Each coefficient appears with opposite signs in its two rows, e.g. AL in sp1 and -AL in sp2,
+     * LEX in sp2 and -LEX in sp3, or EXEY in sp3 and -EXEY in sp4.
      */
     static double[] applyPoissonBracket(double eta, double meanMvt, double A, double eX, double eY, double iX, double iY,
     		double A2, double dWdA, double dWdL, double dWdEx, double dWdEy, double dWdIx, double dWdIy) {
@@ -538,7 +538,7 @@ public final class BulletinNatureConverter {
 
         // Poisson Brackets
         final double sp1 = AL * dWdL;
-        final double sp2 = dWdA / temp0 + LEX * dWdEx + LEY * dWdEy + LIX * dWdIx + LIY * dWdIy;
+        final double sp2 = -AL * dWdA + LEX * dWdEx + LEY * dWdEy + LIX * dWdIx + LIY * dWdIy;
         final double sp3 = -LEX * dWdL + EXEY * dWdEy + EXIX * dWdIx + EXIY * dWdIy;
         final double sp4 = -LEY * dWdL - EXEY * dWdEx + EYIX * dWdIx + EYIY * dWdIy;
         final double sp5 = -LIX * dWdL - EXIX * dWdEx - EYIX * dWdEy + IXIY * dWdIy;

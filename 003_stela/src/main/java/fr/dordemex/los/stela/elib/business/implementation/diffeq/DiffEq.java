@@ -551,10 +551,7 @@ public class DiffEq implements FirstOrderDifferentialEquations {
                 dSolidTides = ZERO;
 
             }
-        } catch (final CommonException e) {
-            dSolidTides = treatException(dSolidTides, e);
-
-        } catch (final ProcessingException e) {
+        } catch (final SuperException e) {
             dSolidTides = treatException(dSolidTides, e);
 
         }

@@ -804,9 +804,8 @@ public class Integrator {
    public static void JiBX_STELA_elib_binding_2_3_1_marshal_1_0(Integrator instance, MarshallingContext ctx) throws JiBXException {
        ctx.pushObject(instance);
 
-       ctx.startTagAttributes(0, "effective_duration").attribute(0, "unit", "years").closeStartContent();
-       ctx.writeContent(Utility.serializeDouble(instance.getEffectiveDurationInYears()));
-       ctx.endTag(0, "effective_duration");
+       ctx.startTagAttributes(0, "effective_duration").attribute(0, "unit", "years").closeStartContent()
+               .content(Utility.serializeDouble(instance.getEffectiveDurationInYears())).endTag(0, "effective_duration");
 
        ((IMarshallingContext)ctx).getMarshaller("fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria1").marshal(instance.complianceCriteria1, ctx);
        ((IMarshallingContext)ctx).getMarshaller("fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria2").marshal(instance.complianceCriteria2, ctx);

@@ -16,6 +16,7 @@ import fr.dordemex.los.stela.commons.model.mathematics.StelaVector;
 import fr.dordemex.los.stela.commons.model.spaceobject.ISpaceObject;
 import fr.dordemex.los.stela.commons.model.thirdbody.IThirdBody;
 import fr.dordemex.los.stela.elib.business.implementation.diffeq.IForceModel;
+import fr.dordemex.los.stela.elib.business.logic.ElibException;
 import fr.dordemex.los.stela.processing.logic.exception.ProcessingException;
 import fr.dordemex.los.stela.processing.mathematics.diffequation.GaussEq;
 import fr.dordemex.los.stela.processing.mathematics.diffequation.Squaring;
@@ -68,7 +69,7 @@ public class SRPAcc implements IForceModel {
      */
     @Override
     public double[] computePerturbation(final Type8PosVel pv, final StelaDate date,
-            final ShortPeriodsSettings shortPeriodsSettings) throws ProcessingException, CommonException {
+            final ShortPeriodsSettings shortPeriodsSettings) throws ProcessingException, CommonException, ElibException {
         final List<double[]> points = getQuadraturePoints(pv, date);
         final double[][] dOrbParams = computeDOrbParams(pv, date, points);
         final double deltaEi = computeDeltaEi(points);

@@ -102,6 +102,12 @@ public class TransitionMatrixEphemeris
     stringBuilder.append((long)bulletin.getDate().getModifiedJulianDate() + SPACE);
     stringBuilder.append(bulletin.getDate().getPassedSecondsInDay() + SPACE);
     stringBuilder.append(bulletin.getPosVel().getRowInformationSI());
+    // The rotations below work on a copy, so the stored matrix keeps its order.
+    final double[][] transitionMatrix = new double[this.transitionMatrix.length][];
+    for (int i = 0; i < transitionMatrix.length; i++)
+    {
+      transitionMatrix[i] = this.transitionMatrix[i].clone();
+    }
     // Rotate rows 1 to 5 up by one (row 1 moves to row 5)
     for (int j = 0; j < 8; j++)
     {
@@ -130,7 +136,7 @@ public class TransitionMatrixEphemeris
     {
       MathAdapter.matrixToVector(transitionMatrix, vector, 0);
     }
-    catch (ProcessingException e)
+    catch (CommonException e)
     {
       // toString cannot throw checked exceptions, so a failure here is rethrown unchecked as a
       // coding error.
