@@ -210,6 +210,13 @@ public final class ElibMessage extends StelaMessage {
     }
 
     /**
+     * @return Warning message when the zonal order is above the recommended maximum.
+     */
+    public static ElibMessage zonalWarning() {
+    	return new ElibMessage ("STELA_ELIB_ZONAL_WARNING");
+    }
+
+    /**
      * @return Message when tesseral perturbations computation failed.
      */
     public static ElibMessage tesseralPerturbationFailed() {

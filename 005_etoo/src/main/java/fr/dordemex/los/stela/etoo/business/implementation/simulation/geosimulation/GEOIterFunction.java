@@ -164,6 +164,8 @@ public class GEOIterFunction implements UnivariateFunction {
                 // convert to osculating according to simulation inputs
                 BulletinNatureConverter.toNature(states, NatureTypes.OSCULATING, moon, sun,
                         diffEq.getAtmosphericDragAcc(), diffEq.getSRPAcc(), geoSim.getShortPeriodsSettings());
+            } catch (ElibException ee) {
+                throw new SuperRuntimeException(ee.getMessage(), ee);
             } catch (ProcessingException pe) {
                 throw new SuperRuntimeException(pe.getMessage(), pe);
             } catch (CommonException ce) {
