@@ -78,7 +78,7 @@ public final class ShortPeriods {
         final DerivativeStructure a3 = v[0].pow(3);
         final DerivativeStructure n = a3.reciprocal().multiply(PhysicalConstants.MU).sqrt();
         final DerivativeStructure coef = n.multiply(a3).multiply(o.eta.pow(3)).multiply(2.).reciprocal()
-                .multiply(-PhysicalConstants.MU * PhysicalConstants.ZONAL_COEF.get(2) * PhysicalConstants.EARTH_RADIUS
+                .multiply(-PhysicalConstants.MU * PhysicalConstants.getZonalCoefficient(2) * PhysicalConstants.EARTH_RADIUS
                         * PhysicalConstants.EARTH_RADIUS);
         return gradient(coef.multiply(bracket));
     }
