@@ -88,6 +88,11 @@ public class IntegratorTest {
                 1e-6 * Math.abs((raanDot + wDot) * dt));
         assertEquals(a, last.getSMA(), 1e-3);
         assertEquals(10. / 365.25, integrator.getEffectiveDurationInYears(), 1e-3);
+        integrator.computeCommentCriteria();
+        final String info = integrator.getInformations();
+        assertTrue(info.contains(Integrator.GTO_WARNING));
+        assertTrue(info.contains(" Effective simulation duration : 0.03 years"));
+        assertTrue(info.contains(" Criterion 4 : "));
     }
 
     @Test
