@@ -54,6 +54,26 @@ public class ZonalAccTest {
     }
 
     @Test
+    public void j22SecularRatesOfACircularOrbitMatchClosedForm() throws Exception {
+        final double a = 7.2e6, i = 1.7;
+        final Type8PosVel pv = orbit(a, 0., i, 0.4, 0.);
+        final double[] with = new NonRecurrenceZonalAcc(2, true).computePerturbation(pv, null, null);
+        final double[] without = new NonRecurrenceZonalAcc(2, false).computePerturbation(pv, null, null);
+        // second order secular rates of a circular orbit (eta = 1), gamma = J2/2 (Re/a)^2
+        final double n = Math.sqrt(PhysicalConstants.MU / (a * a * a));
+        final double g = PhysicalConstants.getZonalCoefficient(2) / 2
+                * Math.pow(PhysicalConstants.EARTH_RADIUS / a, 2);
+        final double th = Math.cos(i), th2 = th * th;
+        final double mDot = 3. / 16 * g * g * n * (13 - 78 * th2 + 137 * th2 * th2);
+        final double wDot = 3. / 16 * g * g * n * (7 - 114 * th2 + 395 * th2 * th2);
+        final double raanDot = 1.5 * g * g * n * (4 - 19 * th2) * th;
+        final double[] expected = { 0., mDot + wDot + raanDot, 0., 0., -pv.getIY() * raanDot, pv.getIX() * raanDot };
+        for (int k = 0; k < 6; k++) {
+            assertEquals(expected[k], with[k] - without[k], 1e-9 * Math.abs(mDot));
+        }
+    }
+
+    @Test
     public void recurrenceAndExplicitFormulationsAgree() throws Exception {
         final Type8PosVel pv = orbit(GTO[0], 0.7, 0.12, 2., 4.);
         final double[] rec = new RecurrenceZonalAcc(15, true).computePerturbation(pv, null, null);
