@@ -1,13 +1,18 @@
 package fr.dordemex.los.stela.elib.business.implementation.earthpotential.tesseral;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import fr.dordemex.los.stela.commons.logic.date.StelaDate;
+import fr.dordemex.los.stela.commons.model.InternalConstants;
+import fr.dordemex.los.stela.commons.model.PhysicalConstants;
 import fr.dordemex.los.stela.commons.model.Prop;
 import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.Type8PosVel;
+import fr.dordemex.los.stela.commons.model.mathematics.EarthRotation;
+import fr.dordemex.los.stela.processing.mathematics.vectors.StelaVectorConverter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,5 +60,25 @@ public class TesseralAccTest {
         // six days later: the geosynchronous resonance is selected
         acc.updateQuads(geo, new StelaDate(22006.));
         assertTrue(Math.abs(acc.computePerturbation(geo, new StelaDate(22006.), null)[1]) > 1e-3);
+    }
+
+    @Test
+    public void degreeTwoResonanceOfACircularEquatorialOrbitMatchesClosedForm() throws Exception {
+        final double a = 42164.17e3, lambda = 1.;
+        final Type8PosVel pv = new Type8PosVel(new double[] { a, lambda, 0., 0., 0., 0. }, NatureTypes.MEAN,
+                FrameTypes.CIRF);
+        final StelaDate date = new StelaDate(22000.3);
+        final TesseralAcc acc = new TesseralAcc(86400., 5., 2);
+        acc.updateQuads(pv, date);
+        final double[] dUdE = acc.computePerturbation(pv, date, null);
+        // on the equator only the (2,2) term: U = 3 mu Re^2 / a^3 (C22 cos 2L + S22 sin 2L), L the longitude
+        final double theta = EarthRotation.getERA(new StelaDate(date.getCnesJulianDate()
+                - StelaVectorConverter.getTtMinusUt1() / InternalConstants.SECONDS_IN_DAY));
+        final double[] cs = PhysicalConstants.getTesseralCoefficient(2, 2);
+        final double k = 3 * PhysicalConstants.MU * Math.pow(PhysicalConstants.EARTH_RADIUS, 2) / Math.pow(a, 3);
+        final double l2 = 2 * (lambda - theta);
+        final double u = k * (cs[0] * Math.cos(l2) + cs[1] * Math.sin(l2));
+        assertEquals(-3 * u / a, dUdE[0], 1e-9 * Math.abs(u / a));
+        assertEquals(2 * k * (cs[1] * Math.cos(l2) - cs[0] * Math.sin(l2)), dUdE[1], 1e-9 * k * 1e-6);
     }
 }
