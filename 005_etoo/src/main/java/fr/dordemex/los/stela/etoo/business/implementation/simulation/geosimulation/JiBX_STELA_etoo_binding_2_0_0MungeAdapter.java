@@ -165,19 +165,19 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
                 .attribute(0,
                            "unit", "years")
                 .closeStartContent()
-                .writeContent(Utility.serializeDouble((double)obj.simulationDuration))
+                .content(Utility.serializeDouble((double)obj.simulationDuration))
                 .endTag(0, "simulationDuration");
         mctx.startTagAttributes(0, "ephemerisStep")
                 .attribute(0,
                            "unit", "s")
                 .closeStartContent()
-                .writeContent(Utility.serializeDouble((double)obj.ephemerisStep))
+                .content(Utility.serializeDouble((double)obj.ephemerisStep))
                 .endTag(0, "ephemerisStep");
         mctx.startTagAttributes(0, "ttMinusUT1")
                 .attribute(0,
                            "unit", "s")
                 .closeStartContent()
-                .writeContent(Utility.serializeDouble((double)obj.ttMinusUT1))
+                .content(Utility.serializeDouble((double)obj.ttMinusUT1))
                 .endTag(0, "ttMinusUT1");
         cur1.element(0, "iterativeMode",
                      Utility.serializeBoolean((boolean)obj.iterativeMode));
@@ -189,9 +189,13 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
      * fresh simulation, so builder defaults apply to any element the document leaves out.
      */
     public static LEOSimulation JiBX_STELA_etoo_binding_2_0_0_newinstance_1_0(final LEOSimulation old,
-                                                                              final UnmarshallingContext ctx) throws JiBXException, ElibException {
-        return old == null ? (LEOSimulation)LEOSimulationBuilder.jibxBuildSimulation()
-                                  : old;
+                                                                              final UnmarshallingContext ctx) throws JiBXException {
+        try {
+            return old == null ? (LEOSimulation)LEOSimulationBuilder.jibxBuildSimulation()
+                                      : old;
+        } catch (ElibException e) {
+            throw new JiBXException(e.getMessage(), e);
+        }
     }
     
     public static LEOSimulation JiBX_STELA_etoo_binding_2_0_0_unmarshalAttr_1_0(final LEOSimulation obj,
@@ -356,7 +360,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
                 .attribute(0,
                            "unit", "s")
                 .closeStartContent()
-                .writeContent(Utility.serializeDouble((double)obj.integrationStep))
+                .content(Utility.serializeDouble((double)obj.integrationStep))
                 .endTag(0, "integrationStep");
         // These elements must stay in this order, matching the sequence of reads in the unmarshal
         // methods.
@@ -375,7 +379,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
                 .attribute(0,
                            "unit", "m")
                 .closeStartContent()
-                .writeContent(Utility.serializeDouble((double)obj.JiBX_access_load_reentryAltitude_2_0()))
+                .content(Utility.serializeDouble((double)obj.JiBX_access_load_reentryAltitude_2_0()))
                 .endTag(0, "reentryAltitude");
         final org.jibx.runtime.impl.MarshallingContext cur5;
         // cur5 is kept so that the iterationData element can be closed after iterationMethod is
@@ -385,19 +389,19 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
                 .attribute(0,
                            "unit", "days")
                 .closeStartContent()
-                .writeContent(Utility.serializeDouble((double)obj.JiBX_access_load_funcValueAccuracy_2_0()))
+                .content(Utility.serializeDouble((double)obj.JiBX_access_load_funcValueAccuracy_2_0()))
                 .endTag(0, "funcValueAccuracy");
         mctx.startTagAttributes(0, "expDuration")
                 .attribute(0,
                            "unit", "years")
                 .closeStartContent()
-                .writeContent(Utility.serializeDouble((double)obj.JiBX_access_load_expDuration_2_0()))
+                .content(Utility.serializeDouble((double)obj.JiBX_access_load_expDuration_2_0()))
                 .endTag(0, "expDuration");
         mctx.startTagAttributes(0, "simMinusExpDuration")
                 .attribute(0,
                            "unit", "years")
                 .closeStartContent()
-                .writeContent(Utility.serializeDouble((double)obj.JiBX_access_load_simMinusExpDuration_2_0()))
+                .content(Utility.serializeDouble((double)obj.JiBX_access_load_simMinusExpDuration_2_0()))
                 .endTag(0, "simMinusExpDuration");
         cur5.element(0, "iterationMethod",
                      obj.JiBX_access_load_iterationMethod_2_0().name())
@@ -503,7 +507,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
                 .attribute(0,
                            "unit", "s")
                 .closeStartContent()
-                .writeContent(Utility.serializeDouble((double)obj.integrationStep))
+                .content(Utility.serializeDouble((double)obj.integrationStep))
                 .endTag(0, "integrationStep");
         cur3.element(0, "dragQuadPoints",
                      Utility.serializeInt((int)obj.JiBX_access_load_dragQuadPoints_2_0()))
@@ -520,7 +524,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
                 .attribute(0,
                            "unit", "m")
                 .closeStartContent()
-                .writeContent(Utility.serializeDouble((double)obj.JiBX_access_load_reentryAltitude_2_0()))
+                .content(Utility.serializeDouble((double)obj.JiBX_access_load_reentryAltitude_2_0()))
                 .endTag(0, "reentryAltitude");
         mctx.popObject();
     }
@@ -529,7 +533,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
      * Same reuse-or-build rule, using the GEO builder.
      */
     public static GEOSimulation JiBX_STELA_etoo_binding_2_0_0_newinstance_1_2(final GEOSimulation old,
-                                                                              final UnmarshallingContext ctx) throws JiBXException, ElibException {
+                                                                              final UnmarshallingContext ctx) throws JiBXException {
         return old == null ? (GEOSimulation)GEOSimulationBuilder.jibxBuildSimulation()
                                   : old;
     }
@@ -651,25 +655,25 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 	JiBX_STELA_etoo_binding_2_0_0_marshal_1_0(obj, octx);
 
 	octx.startTagAttributes(0, "integrationStep").attribute(0, "unit", "s").closeStartContent();
-	octx.writeContent(Utility.serializeDouble(obj.integrationStep));
+	octx.content(Utility.serializeDouble(obj.integrationStep));
 	octx.endTag(0, "integrationStep");
 	// The returned context is kept so the same context closes iterationData after the children are
 	// written.
 	MarshallingContext tmp67 = octx.startTag(0, "iterationData");
 	octx.startTagAttributes(0, "funcValueAccuracy").attribute(0, "unit", "m").closeStartContent();
-	octx.writeContent(Utility.serializeDouble(obj.JiBX_access_load_funcValueAccuracy_2_0()));
+	octx.content(Utility.serializeDouble(obj.JiBX_access_load_funcValueAccuracy_2_0()));
 	octx.endTag(0, "funcValueAccuracy");
 	octx.startTagAttributes(0, "exclusionDuration").attribute(0, "unit", "years").closeStartContent();
-	octx.writeContent(Utility.serializeDouble(obj.JiBX_access_load_exclusionDuration_2_0()));
+	octx.content(Utility.serializeDouble(obj.JiBX_access_load_exclusionDuration_2_0()));
 	octx.endTag(0, "exclusionDuration");
 	octx.startTag(0, "targetEccentricityX");
-	octx.writeContent(Utility.serializeDouble(obj.JiBX_access_load_targetEccentricityX_2_0()));
+	octx.content(Utility.serializeDouble(obj.JiBX_access_load_targetEccentricityX_2_0()));
 	octx.endTag(0, "targetEccentricityX");
 	octx.startTag(0, "targetEccentricityY");
-	octx.writeContent(Utility.serializeDouble(obj.JiBX_access_load_targetEccentricityY_2_0()));
+	octx.content(Utility.serializeDouble(obj.JiBX_access_load_targetEccentricityY_2_0()));
 	octx.endTag(0, "targetEccentricityY");
 	octx.startTagAttributes(0, "expFinalMinAlt").attribute(0, "unit", "m").closeStartContent();
-	octx.writeContent(Utility.serializeDouble(obj.JiBX_access_load_expFinalMinAlt_2_0()));
+	octx.content(Utility.serializeDouble(obj.JiBX_access_load_expFinalMinAlt_2_0()));
 	octx.endTag(0, "expFinalMinAlt");
 	tmp67.endTag(0, "iterationData");
 	octx.popObject();
@@ -913,13 +917,13 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 	MarshallingContext tmp46 = tmp1.element(0, "author", obj.author);
 	MarshallingContext tmp47 = tmp46.element(0, "comment", obj.comment);
 	octx.startTagAttributes(0, "simulationDuration").attribute(0, "unit", "years").closeStartContent();
-	octx.writeContent(Utility.serializeDouble(obj.simulationDuration));
+	octx.content(Utility.serializeDouble(obj.simulationDuration));
 	octx.endTag(0, "simulationDuration");
 	octx.startTagAttributes(0, "ephemerisStep").attribute(0, "unit", "s").closeStartContent();
-	octx.writeContent(Utility.serializeDouble(obj.ephemerisStep));
+	octx.content(Utility.serializeDouble(obj.ephemerisStep));
 	octx.endTag(0, "ephemerisStep");
 	octx.startTagAttributes(0, "ttMinusUT1").attribute(0, "unit", "s").closeStartContent();
-	octx.writeContent(Utility.serializeDouble(obj.ttMinusUT1));
+	octx.content(Utility.serializeDouble(obj.ttMinusUT1));
 	octx.endTag(0, "ttMinusUT1");
 	MarshallingContext tmp52 = tmp47.element(0, "srpSwitch",
 		Utility.serializeBoolean(obj.srpSwitch));
@@ -1137,7 +1141,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
     }
     ctx.startTagAttributes(0, "integrationStep")
      .attribute(0, "unit", "s")
-     .closeStartContent().writeContent(org.jibx.runtime.Utility.serializeDouble(obj.integrationStep))
+     .closeStartContent().content(org.jibx.runtime.Utility.serializeDouble(obj.integrationStep))
      .endTag(0, "integrationStep");
     // dragSwitch is always written because the reader requires it and has no default.
     org.jibx.runtime.impl.MarshallingContext ictx14 = ictx10.element(0, "dragSwitch", org.jibx.runtime.Utility.serializeBoolean(obj.JiBX_access_load_dragSwitch_2_0()));
@@ -1155,7 +1159,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
     }
     ctx.startTagAttributes(0, "reentryAltitude")
      .attribute(0, "unit", "m")
-     .closeStartContent().writeContent(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0()))
+     .closeStartContent().content(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0()))
      .endTag(0, "reentryAltitude");
     // The iterationData block is always written here, even though the GEO reader treats its own
     // block as optional.
@@ -1164,15 +1168,15 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
     // interchangeable between the two.
     ctx.startTagAttributes(0, "funcValueAccuracy")
      .attribute(0, "unit", "days")
-     .closeStartContent().writeContent(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_funcValueAccuracy_2_0()))
+     .closeStartContent().content(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_funcValueAccuracy_2_0()))
      .endTag(0, "funcValueAccuracy");
     ctx.startTagAttributes(0, "expDuration")
      .attribute(0, "unit", "years")
-     .closeStartContent().writeContent(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_expDuration_2_0()))
+     .closeStartContent().content(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_expDuration_2_0()))
      .endTag(0, "expDuration");
     ctx.startTagAttributes(0, "simMinusExpDuration")
      .attribute(0, "unit", "years")
-     .closeStartContent().writeContent(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_simMinusExpDuration_2_0()))
+     .closeStartContent().content(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_simMinusExpDuration_2_0()))
      .endTag(0, "simMinusExpDuration");
     // iterationMethod must be non-null. The enum constant's name is written, so renaming a
     // constant changes the stored text.
@@ -1280,7 +1284,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
     }
     ctx.startTagAttributes(0, "integrationStep")
      .attribute(0, "unit", "s")
-     .closeStartContent().writeContent(org.jibx.runtime.Utility.serializeDouble(obj.integrationStep))
+     .closeStartContent().content(org.jibx.runtime.Utility.serializeDouble(obj.integrationStep))
      .endTag(0, "integrationStep");
     org.jibx.runtime.impl.MarshallingContext ictx48 = ictx44.element(0, "dragSwitch", org.jibx.runtime.Utility.serializeBoolean(obj.JiBX_access_load_dragSwitch_2_0()));
     int wrk49 = obj.JiBX_access_load_dragQuadPoints_2_0(); 
@@ -1296,7 +1300,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
     }
     ctx.startTagAttributes(0, "reentryAltitude")
      .attribute(0, "unit", "m")
-     .closeStartContent().writeContent(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0()))
+     .closeStartContent().content(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0()))
      .endTag(0, "reentryAltitude");
     boolean wrk50 = obj.JiBX_access_load_sunMoonSwitch_2_0();
     if (wrk50 == true) {
@@ -1409,24 +1413,24 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
     JiBX_STELA_etoo_binding_2_4_0_marshal_1_4(obj, ctx);
     ctx.startTagAttributes(0, "integrationStep")
      .attribute(0, "unit", "s")
-     .closeStartContent().writeContent(org.jibx.runtime.Utility.serializeDouble(obj.integrationStep))
+     .closeStartContent().content(org.jibx.runtime.Utility.serializeDouble(obj.integrationStep))
      .endTag(0, "integrationStep");
     ctx.element(0, "srpSwitch", org.jibx.runtime.Utility.serializeBoolean(obj.srpSwitch));
     // The block is always written, so a GEO round trip always carries these five values.
     org.jibx.runtime.impl.MarshallingContext ictx101 = ctx.startTag(0, "iterationData");
     ctx.startTagAttributes(0, "funcValueAccuracy")
      .attribute(0, "unit", "m")
-     .closeStartContent().writeContent(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_funcValueAccuracy_2_0()))
+     .closeStartContent().content(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_funcValueAccuracy_2_0()))
      .endTag(0, "funcValueAccuracy");
     ctx.startTagAttributes(0, "exclusionDuration")
      .attribute(0, "unit", "years")
-     .closeStartContent().writeContent(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_exclusionDuration_2_0()))
+     .closeStartContent().content(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_exclusionDuration_2_0()))
      .endTag(0, "exclusionDuration");
-    ctx.startTag(0, "targetEccentricityX").writeContent(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_targetEccentricityX_2_0())).endTag(0, "targetEccentricityX");
-    ctx.startTag(0, "targetEccentricityY").writeContent(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_targetEccentricityY_2_0())).endTag(0, "targetEccentricityY");
+    ctx.startTag(0, "targetEccentricityX").content(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_targetEccentricityX_2_0())).endTag(0, "targetEccentricityX");
+    ctx.startTag(0, "targetEccentricityY").content(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_targetEccentricityY_2_0())).endTag(0, "targetEccentricityY");
     ctx.startTagAttributes(0, "expFinalMinAlt")
      .attribute(0, "unit", "m")
-     .closeStartContent().writeContent(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_expFinalMinAlt_2_0()))
+     .closeStartContent().content(org.jibx.runtime.Utility.serializeDouble(obj.JiBX_access_load_expFinalMinAlt_2_0()))
      .endTag(0, "expFinalMinAlt");
     ictx101.endTag(0, "iterationData");
     ctx.popObject();
@@ -1711,13 +1715,19 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
    
    public static GTOMonteCarlo JiBX_STELA_etoo_binding_2_4_0_newinstance_1_10
       (GTOMonteCarlo monteCarlo, UnmarshallingContext ctx)
-      throws JiBXException, CommonException, StatException
+      throws JiBXException
    {
       
       // A new instance is built only when the caller supplies none. The builder's result must be a
       // GTOMonteCarlo, or the cast throws ClassCastException.
       if (monteCarlo == null) {
-         monteCarlo = (GTOMonteCarlo)GTOMonteCarloBuilder.jibxBuildSimulation();
+         try {
+            monteCarlo = (GTOMonteCarlo)GTOMonteCarloBuilder.jibxBuildSimulation();
+         } catch (CommonException e) {
+            throw new JiBXException(e.getMessage(), e);
+         } catch (StatException e) {
+            throw new JiBXException(e.getMessage(), e);
+         }
       }
       
       // Return object to caller
@@ -2481,23 +2491,23 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 		// The unit attribute has to be written before closeStartContent, since attributes cannot
 		// follow element content.
 		mctx0.startTagAttributes(0, "integrationStep").attribute(0, "unit", "s").closeStartContent().
-			writeContent(Utility.serializeDouble(obj.integrationStep)).endTag(0, "integrationStep");
+			content(Utility.serializeDouble(obj.integrationStep)).endTag(0, "integrationStep");
 		mctx0 = mctx0.
 			element(0, "squaringPoints", Utility.serializeInt(obj.JiBX_access_load_dragQuadPoints_2_0())).
 			element(0, "atmosDragRecomputeStep", Utility.serializeInt(obj.JiBX_access_load_atmosDragRecomputeStep_2_0())).
 			element(0, "sunMoonSwitch", Utility.serializeBoolean(obj.JiBX_access_load_sunMoonSwitch_2_0()));
 		mctx0.startTagAttributes(0, "reentryAltitude").attribute(0, "unit", "m").closeStartContent().
-			writeContent(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0())).endTag(0, "reentryAltitude");
+			content(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0())).endTag(0, "reentryAltitude");
 		idx0 = 0;
 		ctx.startTag(idx0, "iterationData");
 		ctx.startTagAttributes(0, "funcValueAccuracy").attribute(0, "unit", "days").closeStartContent().
-			writeContent(Utility.serializeDouble(obj.JiBX_access_load_funcValueAccuracy_2_0())).endTag(0,
+			content(Utility.serializeDouble(obj.JiBX_access_load_funcValueAccuracy_2_0())).endTag(0,
 			"funcValueAccuracy");
 		ctx.startTagAttributes(0, "expDuration").attribute(0, "unit", "years").closeStartContent().
-			writeContent(Utility.serializeDouble(obj.JiBX_access_load_expDuration_2_0())).endTag(0,
+			content(Utility.serializeDouble(obj.JiBX_access_load_expDuration_2_0())).endTag(0,
 			"expDuration");
 		ctx.startTagAttributes(0, "simMinusExpDuration").attribute(0, "unit", "years").closeStartContent().
-			writeContent(Utility.serializeDouble(obj.JiBX_access_load_simMinusExpDuration_2_0())).endTag(0,
+			content(Utility.serializeDouble(obj.JiBX_access_load_simMinusExpDuration_2_0())).endTag(0,
 			"simMinusExpDuration");
 		// Writing iterationMethod also closes iterationData, matching the read side.
 		mctx0.element(0, "iterationMethod", obj.JiBX_access_load_iterationMethod_2_0().name()).endTag(0,
@@ -2771,7 +2781,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 		ctx.startTagAttributes(0, "integrationStep")
 		  .attribute(0,"unit", "s").closeStartContent();
 		// The unit attribute is always written as "s", which the reader checks if it is present.
-		ctx.writeContent(Utility.serializeDouble(obj.integrationStep));
+		ctx.content(Utility.serializeDouble(obj.integrationStep));
 		ctx.endTag(0,"integrationStep");
 
 		// dragSwitch is always written because the reader parses it without a default and fails
@@ -2800,7 +2810,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 		// start tag: reentryAltitude
 		ctx.startTagAttributes(0, "reentryAltitude")
 		  .attribute(0,"unit", "m").closeStartContent();
-		ctx.writeContent(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0()));
+		ctx.content(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0()));
 		ctx.endTag(0,"reentryAltitude");
 
 		// start group: <iterationData>
@@ -2809,19 +2819,19 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 		// start tag: funcValueAccuracy
 		ctx.startTagAttributes(0, "funcValueAccuracy")
 		  .attribute(0,"unit", "days").closeStartContent();
-		ctx.writeContent(Utility.serializeDouble(obj.JiBX_access_load_funcValueAccuracy_2_0()));
+		ctx.content(Utility.serializeDouble(obj.JiBX_access_load_funcValueAccuracy_2_0()));
 		ctx.endTag(0,"funcValueAccuracy");
 
 		// start tag: expDuration
 		ctx.startTagAttributes(0, "expDuration")
 		  .attribute(0,"unit", "years").closeStartContent();
-		ctx.writeContent(Utility.serializeDouble(obj.JiBX_access_load_expDuration_2_0()));
+		ctx.content(Utility.serializeDouble(obj.JiBX_access_load_expDuration_2_0()));
 		ctx.endTag(0,"expDuration");
 
 		// start tag: simMinusExpDuration
 		ctx.startTagAttributes(0, "simMinusExpDuration")
 		  .attribute(0,"unit", "years").closeStartContent();
-		ctx.writeContent(Utility.serializeDouble(obj.JiBX_access_load_simMinusExpDuration_2_0()));
+		ctx.content(Utility.serializeDouble(obj.JiBX_access_load_simMinusExpDuration_2_0()));
 		ctx.endTag(0,"simMinusExpDuration");
 
 		// The iterationData group is always written, although reading accepts its absence;
@@ -3074,7 +3084,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 		// start tag: integrationStep
 		ctx.startTagAttributes(0, "integrationStep")
 		  .attribute(0,"unit", "s").closeStartContent();
-		ctx.writeContent(Utility.serializeDouble(obj.integrationStep));
+		ctx.content(Utility.serializeDouble(obj.integrationStep));
 		ctx.endTag(0,"integrationStep");
 
 		// The reader requires dragSwitch, so it is written unconditionally.
@@ -3097,7 +3107,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 		// start tag: reentryAltitude
 		ctx.startTagAttributes(0, "reentryAltitude")
 		  .attribute(0,"unit", "m").closeStartContent();
-		ctx.writeContent(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0()));
+		ctx.content(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0()));
 		ctx.endTag(0,"reentryAltitude");
 
 		boolean sunMoonSwitch4 = obj.JiBX_access_load_sunMoonSwitch_2_0();
@@ -3348,7 +3358,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         }
         // value-style property 'integrationStep'
         ctx.startTagAttributes(0, "integrationStep").attribute(0, "unit", "s").closeStartContent()
-                .writeContent(Utility.serializeDouble(obj.integrationStep)).endTag(0, "integrationStep");
+                .content(Utility.serializeDouble(obj.integrationStep)).endTag(0, "integrationStep");
         // srpSwitch and dragSwitch are always written because the reader requires them. The
         // optional elements that follow are written only when they differ from the reader's
         // default.
@@ -3367,7 +3377,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         }
         // value-style property 'reentryAltitude'
         (ctx.startTagAttributes(0, "reentryAltitude").attribute(0, "unit", "m")).closeStartContent()
-                .writeContent(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0())).endTag(0, "reentryAltitude");
+                .content(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0())).endTag(0, "reentryAltitude");
 
         final boolean item7 = obj.JiBX_access_load_sunMoonSwitch_2_0();
         // Booleans that default to false are written only when true. With sunMoonSwitch false, for
@@ -3411,19 +3421,19 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         final MarshallingContext mctx1_1 = (ctx.startTag(0, "iterationData"));
         // value-style property 'funcValueAccuracy'
         (ctx.startTagAttributes(0, "funcValueAccuracy").attribute(0, "unit", "m")).closeStartContent()
-                .writeContent(Utility.serializeDouble(obj.JiBX_access_load_funcValueAccuracy_2_0())).endTag(0, "funcValueAccuracy");
+                .content(Utility.serializeDouble(obj.JiBX_access_load_funcValueAccuracy_2_0())).endTag(0, "funcValueAccuracy");
         // value-style property 'exclusionDuration'
         (ctx.startTagAttributes(0, "exclusionDuration").attribute(0, "unit", "years")).closeStartContent()
-                .writeContent(Utility.serializeDouble(obj.JiBX_access_load_exclusionDuration_2_0())).endTag(0, "exclusionDuration");
+                .content(Utility.serializeDouble(obj.JiBX_access_load_exclusionDuration_2_0())).endTag(0, "exclusionDuration");
         // value-style property 'targetEccentricityX'
-        (ctx.startTag(0, "targetEccentricityX")).writeContent(Utility.serializeDouble(obj.JiBX_access_load_targetEccentricityX_2_0()))
+        (ctx.startTag(0, "targetEccentricityX")).content(Utility.serializeDouble(obj.JiBX_access_load_targetEccentricityX_2_0()))
                 .endTag(0, "targetEccentricityX");
         // value-style property 'targetEccentricityY'
-        (ctx.startTag(0, "targetEccentricityY")).writeContent(Utility.serializeDouble(obj.JiBX_access_load_targetEccentricityY_2_0()))
+        (ctx.startTag(0, "targetEccentricityY")).content(Utility.serializeDouble(obj.JiBX_access_load_targetEccentricityY_2_0()))
                 .endTag(0, "targetEccentricityY");
         // value-style property 'expFinalMinAlt'
         (ctx.startTagAttributes(0, "expFinalMinAlt").attribute(0, "unit", "m")).closeStartContent()
-                .writeContent(Utility.serializeDouble(obj.JiBX_access_load_expFinalMinAlt_2_0())).endTag(0, "expFinalMinAlt");
+                .content(Utility.serializeDouble(obj.JiBX_access_load_expFinalMinAlt_2_0())).endTag(0, "expFinalMinAlt");
         // close definition of iterationData
         mctx1_1.endTag(0, "iterationData");
         ctx.popObject();
@@ -3749,7 +3759,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 			((IMarshallable) obj.solarActivity).marshal(ctx);
 
 		ctx.startTagAttributes(0, "integrationStep").attribute(0, "unit", "s").closeStartContent()
-				.writeContent(Utility.serializeDouble(obj.integrationStep)).endTag(0, "integrationStep");
+				.content(Utility.serializeDouble(obj.integrationStep)).endTag(0, "integrationStep");
 
 		mctx = mctx.element(0, "dragSwitch", Utility.serializeBoolean(obj.JiBX_access_load_dragSwitch_2_0()));
 
@@ -3765,7 +3775,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 			mctx = mctx.element(0, "srpQuadPoints", obj.JiBX_access_load_srpQuadPoints_2_0().toString());
 
 		ctx.startTagAttributes(0, "reentryAltitude").attribute(0, "unit", "m").closeStartContent()
-				.writeContent(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0()))
+				.content(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0()))
 				.endTag(0, "reentryAltitude");
 
 		// startTag opens iterationData on the same context. The three child elements below are
@@ -3773,14 +3783,14 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 		// written before that endTag lands inside the block.
 		MarshallingContext gctx = ctx.startTag(0, "iterationData");
 		ctx.startTagAttributes(0, "funcValueAccuracy").attribute(0, "unit", "days").closeStartContent()
-				.writeContent(Utility.serializeDouble(obj.JiBX_access_load_funcValueAccuracy_2_0()))
+				.content(Utility.serializeDouble(obj.JiBX_access_load_funcValueAccuracy_2_0()))
 				.endTag(0, "funcValueAccuracy");
 
 		ctx.startTagAttributes(0, "expDuration").attribute(0, "unit", "years").closeStartContent()
-				.writeContent(Utility.serializeDouble(obj.JiBX_access_load_expDuration_2_0())).endTag(0, "expDuration");
+				.content(Utility.serializeDouble(obj.JiBX_access_load_expDuration_2_0())).endTag(0, "expDuration");
 
 		ctx.startTagAttributes(0, "simMinusExpDuration").attribute(0, "unit", "years").closeStartContent()
-				.writeContent(Utility.serializeDouble(obj.JiBX_access_load_simMinusExpDuration_2_0()))
+				.content(Utility.serializeDouble(obj.JiBX_access_load_simMinusExpDuration_2_0()))
 				.endTag(0, "simMinusExpDuration");
 
 		// iterationMethod is always written, as its enum name().
@@ -3936,7 +3946,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 			((IMarshallable) obj.solarActivity).marshal(ctx);
 
 		ctx.startTagAttributes(0, "integrationStep").attribute(0, "unit", "s").closeStartContent()
-				.writeContent(Utility.serializeDouble(obj.integrationStep)).endTag(0, "integrationStep");
+				.content(Utility.serializeDouble(obj.integrationStep)).endTag(0, "integrationStep");
 
 		mctx = mctx.element(0, "dragSwitch", Utility.serializeBoolean(obj.JiBX_access_load_dragSwitch_2_0()));
 
@@ -3951,7 +3961,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 			mctx = mctx.element(0, "srpQuadPoints", obj.JiBX_access_load_srpQuadPoints_2_0().toString());
 
 		ctx.startTagAttributes(0, "reentryAltitude").attribute(0, "unit", "m").closeStartContent()
-				.writeContent(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0()))
+				.content(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0()))
 				.endTag(0, "reentryAltitude");
 
 		if (obj.JiBX_access_load_sunMoonSwitch_2_0())
@@ -4287,7 +4297,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         double JiBX_temp_value_3;
         JiBX_temp_value_3 = obj.simulationDuration;
 
-        mctx.writeContent(Utility.serializeDouble(JiBX_temp_value_3));
+        mctx.content(Utility.serializeDouble(JiBX_temp_value_3));
 
         mctx.endTag(0, "simulationDuration");
 
@@ -4297,7 +4307,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         double JiBX_temp_value_4;
         JiBX_temp_value_4 = obj.ephemerisStep;
 
-        mctx.writeContent(Utility.serializeDouble(JiBX_temp_value_4));
+        mctx.content(Utility.serializeDouble(JiBX_temp_value_4));
 
         mctx.endTag(0, "ephemerisStep");
 
@@ -4307,7 +4317,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         double JiBX_temp_value_6;
         JiBX_temp_value_6 = obj.ttMinusUT1;
 
-        mctx.writeContent(Utility.serializeDouble(JiBX_temp_value_6));
+        mctx.content(Utility.serializeDouble(JiBX_temp_value_6));
 
         mctx.endTag(0, "ttMinusUT1");
 
@@ -4558,7 +4568,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         double JiBX_temp_value_2;
         JiBX_temp_value_2 = obj.integrationStep;
 
-        mctx.writeContent(Utility.serializeDouble(JiBX_temp_value_2));
+        mctx.content(Utility.serializeDouble(JiBX_temp_value_2));
 
         mctx.endTag(0, "integrationStep");
 
@@ -4588,7 +4598,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         double JiBX_temp_value_5;
         JiBX_temp_value_5 = obj.JiBX_access_load_reentryAltitude_2_0();
 
-        mctx.writeContent(Utility.serializeDouble(JiBX_temp_value_5));
+        mctx.content(Utility.serializeDouble(JiBX_temp_value_5));
 
         mctx.endTag(0, "reentryAltitude");
 
@@ -4600,7 +4610,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         double JiBX_temp_value_6;
         JiBX_temp_value_6 = obj.JiBX_access_load_funcValueAccuracy_2_0();
 
-        mctx.writeContent(Utility.serializeDouble(JiBX_temp_value_6));
+        mctx.content(Utility.serializeDouble(JiBX_temp_value_6));
 
         mctx.endTag(0, "funcValueAccuracy");
 
@@ -4609,7 +4619,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         double JiBX_temp_value_7;
         JiBX_temp_value_7 = obj.JiBX_access_load_expDuration_2_0();
 
-        mctx.writeContent(Utility.serializeDouble(JiBX_temp_value_7));
+        mctx.content(Utility.serializeDouble(JiBX_temp_value_7));
 
         mctx.endTag(0, "expDuration");
 
@@ -4618,7 +4628,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         double JiBX_temp_value_8;
         JiBX_temp_value_8 = obj.JiBX_access_load_simMinusExpDuration_2_0();
 
-        mctx.writeContent(Utility.serializeDouble(JiBX_temp_value_8));
+        mctx.content(Utility.serializeDouble(JiBX_temp_value_8));
 
         mctx.endTag(0, "simMinusExpDuration");
 
@@ -4668,7 +4678,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         double JiBX_temp_value_3;
         JiBX_temp_value_3 = obj.integrationStep;
 
-        mctx.writeContent(Utility.serializeDouble(JiBX_temp_value_3));
+        mctx.content(Utility.serializeDouble(JiBX_temp_value_3));
 
         mctx.endTag(0, "integrationStep");
 
@@ -4697,7 +4707,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         double JiBX_temp_value_8;
         JiBX_temp_value_8 = obj.JiBX_access_load_reentryAltitude_2_0();
 
-        mctx.writeContent(Utility.serializeDouble(JiBX_temp_value_8));
+        mctx.content(Utility.serializeDouble(JiBX_temp_value_8));
 
         mctx.endTag(0, "reentryAltitude");
 
@@ -4740,7 +4750,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         double JiBX_temp_value_14;
         JiBX_temp_value_14 = obj.JiBX_access_load_funcValueAccuracy_2_0();
 
-        mctx.writeContent(Utility.serializeDouble(JiBX_temp_value_14));
+        mctx.content(Utility.serializeDouble(JiBX_temp_value_14));
 
         mctx.endTag(0, "funcValueAccuracy");
 
@@ -4749,7 +4759,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         double JiBX_temp_value_15;
         JiBX_temp_value_15 = obj.JiBX_access_load_exclusionDuration_2_0();
 
-        mctx.writeContent(Utility.serializeDouble(JiBX_temp_value_15));
+        mctx.content(Utility.serializeDouble(JiBX_temp_value_15));
 
         mctx.endTag(0, "exclusionDuration");
 
@@ -4759,7 +4769,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         double JiBX_temp_value_16;
         JiBX_temp_value_16 = obj.JiBX_access_load_targetEccentricityX_2_0();
 
-        mctx.writeContent(Utility.serializeDouble(JiBX_temp_value_16));
+        mctx.content(Utility.serializeDouble(JiBX_temp_value_16));
 
         mctx.endTag(0, "targetEccentricityX");
 
@@ -4768,7 +4778,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         double JiBX_temp_value_17;
         JiBX_temp_value_17 = obj.JiBX_access_load_targetEccentricityY_2_0();
 
-        mctx.writeContent(Utility.serializeDouble(JiBX_temp_value_17));
+        mctx.content(Utility.serializeDouble(JiBX_temp_value_17));
 
         mctx.endTag(0, "targetEccentricityY");
 
@@ -4777,7 +4787,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         double JiBX_temp_value_18;
         JiBX_temp_value_18 = obj.JiBX_access_load_expFinalMinAlt_2_0();
 
-        mctx.writeContent(Utility.serializeDouble(JiBX_temp_value_18));
+        mctx.content(Utility.serializeDouble(JiBX_temp_value_18));
 
         mctx.endTag(0, "expFinalMinAlt");
 
@@ -4931,7 +4941,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         mctx_is = ctx.startTagAttributes(0, "integrationStep");
         mctx_is.attribute(0, "unit", "s");
         mctx_is.closeStartContent();
-        mctx_is.writeContent(Utility.serializeDouble(obj.integrationStep));
+        mctx_is.content(Utility.serializeDouble(obj.integrationStep));
         mctx_is.endTag(0, "integrationStep");
         // dragSwitch is always written because reading requires it.
         mctx_is = mctx_is.element(0, "dragSwitch", Utility.serializeBoolean(obj.JiBX_access_load_dragSwitch_2_0()));
@@ -4950,7 +4960,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         mctx_is = ctx.startTagAttributes(0, "reentryAltitude");
         mctx_is.attribute(0, "unit", "m");
         mctx_is.closeStartContent();
-        mctx_is.writeContent(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0()));
+        mctx_is.content(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0()));
         mctx_is.endTag(0, "reentryAltitude");
         boolean sunMoonSwitch = obj.JiBX_access_load_sunMoonSwitch_2_0();
         // false is left out; the read default of false restores it.
@@ -5068,7 +5078,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         mctx_is = ctx.startTagAttributes(0, "integrationStep");
         mctx_is.attribute(0, "unit", "s");
         mctx_is.closeStartContent();
-        mctx_is.writeContent(Utility.serializeDouble(obj.integrationStep));
+        mctx_is.content(Utility.serializeDouble(obj.integrationStep));
         mctx_is.endTag(0, "integrationStep");
         mctx_is = ctx.element(0, "srpSwitch", Utility.serializeBoolean(obj.srpSwitch));
 
@@ -5078,23 +5088,23 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         mctx_is = ctx.startTagAttributes(0, "funcValueAccuracy");
         mctx_is.attribute(0, "unit", "m");
         mctx_is.closeStartContent();
-        mctx_is.writeContent(Utility.serializeDouble(obj.JiBX_access_load_funcValueAccuracy_2_0()));
+        mctx_is.content(Utility.serializeDouble(obj.JiBX_access_load_funcValueAccuracy_2_0()));
         mctx_is.endTag(0, "funcValueAccuracy");
         mctx_is = ctx.startTagAttributes(0, "exclusionDuration");
         mctx_is.attribute(0, "unit", "years");
         mctx_is.closeStartContent();
-        mctx_is.writeContent(Utility.serializeDouble(obj.JiBX_access_load_exclusionDuration_2_0()));
+        mctx_is.content(Utility.serializeDouble(obj.JiBX_access_load_exclusionDuration_2_0()));
         mctx_is.endTag(0, "exclusionDuration");
         mctx_is = ctx.startTag(0, "targetEccentricityX");
-        mctx_is.writeContent(Utility.serializeDouble(obj.JiBX_access_load_targetEccentricityX_2_0()));
+        mctx_is.content(Utility.serializeDouble(obj.JiBX_access_load_targetEccentricityX_2_0()));
         mctx_is.endTag(0, "targetEccentricityX");
         mctx_is = ctx.startTag(0, "targetEccentricityY");
-        mctx_is.writeContent(Utility.serializeDouble(obj.JiBX_access_load_targetEccentricityY_2_0()));
+        mctx_is.content(Utility.serializeDouble(obj.JiBX_access_load_targetEccentricityY_2_0()));
         mctx_is.endTag(0, "targetEccentricityY");
         mctx_is = ctx.startTagAttributes(0, "expFinalMinAlt");
         mctx_is.attribute(0, "unit", "m");
         mctx_is.closeStartContent();
-        mctx_is.writeContent(Utility.serializeDouble(obj.JiBX_access_load_expFinalMinAlt_2_0()));
+        mctx_is.content(Utility.serializeDouble(obj.JiBX_access_load_expFinalMinAlt_2_0()));
         mctx_is.endTag(0, "expFinalMinAlt");
         mctx_is.endTag(0, "iterationData");
         ctx.popObject();
@@ -5417,11 +5427,11 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         // The unit attribute is always written with the constant the reader checks, so the output
         // passes the reader's unit test.
         ctx.startTagAttributes(0, "simulationDuration").attribute(0, "unit", "years").closeStartContent()
-                .writeContent(Utility.serializeDouble(JiBX_obj_1.simulationDuration)).endTag(0, "simulationDuration");
+                .content(Utility.serializeDouble(JiBX_obj_1.simulationDuration)).endTag(0, "simulationDuration");
         ctx.startTagAttributes(0, "ephemerisStep").attribute(0, "unit", "s").closeStartContent()
-                .writeContent(Utility.serializeDouble(JiBX_obj_1.ephemerisStep)).endTag(0, "ephemerisStep");
+                .content(Utility.serializeDouble(JiBX_obj_1.ephemerisStep)).endTag(0, "ephemerisStep");
         ctx.startTagAttributes(0, "ttMinusUT1").attribute(0, "unit", "s").closeStartContent()
-                .writeContent(Utility.serializeDouble(JiBX_obj_1.ttMinusUT1)).endTag(0, "ttMinusUT1");
+                .content(Utility.serializeDouble(JiBX_obj_1.ttMinusUT1)).endTag(0, "ttMinusUT1");
         JiBX_alt_1.element(0, "srpSwitch", Utility.serializeBoolean(JiBX_obj_1.srpSwitch))
                 .element(0, "sunSwitch", Utility.serializeBoolean(JiBX_obj_1.sunSwitch))
                 .element(0, "moonSwitch", Utility.serializeBoolean(JiBX_obj_1.moonSwitch))
@@ -5613,7 +5623,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
             ((IMarshallable) JiBX_value_2).marshal(ctx);
         }
         ctx.startTagAttributes(0, "integrationStep").attribute(0, "unit", "s").closeStartContent()
-                .writeContent(Utility.serializeDouble(JiBX_obj_2.integrationStep)).endTag(0, "integrationStep");
+                .content(Utility.serializeDouble(JiBX_obj_2.integrationStep)).endTag(0, "integrationStep");
         MarshallingContext JiBX_alt_3 = JiBX_alt_2.element(0, "dragSwitch", Utility.serializeBoolean(JiBX_obj_2.JiBX_access_load_dragSwitch_2_0()));
         int JiBX_value_4 = 0;
         JiBX_value_4 = JiBX_obj_2.JiBX_access_load_dragQuadPoints_2_0();
@@ -5632,16 +5642,16 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
             JiBX_alt_3 = JiBX_alt_3.element(0, "srpQuadPoints", JiBX_obj_2.JiBX_access_load_srpQuadPoints_2_0().toString());
         }
         ctx.startTagAttributes(0, "reentryAltitude").attribute(0, "unit", "m").closeStartContent()
-                .writeContent(Utility.serializeDouble(JiBX_obj_2.JiBX_access_load_reentryAltitude_2_0())).endTag(0, "reentryAltitude");
+                .content(Utility.serializeDouble(JiBX_obj_2.JiBX_access_load_reentryAltitude_2_0())).endTag(0, "reentryAltitude");
         // iterationData is always written here, with its children in the same order the reader
         // expects.
         MarshallingContext JiBX_alt_6 = ctx.startTag(0, "iterationData");
         ctx.startTagAttributes(0, "funcValueAccuracy").attribute(0, "unit", "days").closeStartContent()
-            .writeContent(Utility.serializeDouble(JiBX_obj_2.JiBX_access_load_funcValueAccuracy_2_0())).endTag(0, "funcValueAccuracy");
+            .content(Utility.serializeDouble(JiBX_obj_2.JiBX_access_load_funcValueAccuracy_2_0())).endTag(0, "funcValueAccuracy");
         ctx.startTagAttributes(0, "expDuration").attribute(0, "unit", "years").closeStartContent()
-            .writeContent(Utility.serializeDouble(JiBX_obj_2.JiBX_access_load_expDuration_2_0())).endTag(0, "expDuration");
+            .content(Utility.serializeDouble(JiBX_obj_2.JiBX_access_load_expDuration_2_0())).endTag(0, "expDuration");
         ctx.startTagAttributes(0, "simMinusExpDuration").attribute(0, "unit", "years").closeStartContent()
-            .writeContent(Utility.serializeDouble(JiBX_obj_2.JiBX_access_load_simMinusExpDuration_2_0())).endTag(0, "simMinusExpDuration");
+            .content(Utility.serializeDouble(JiBX_obj_2.JiBX_access_load_simMinusExpDuration_2_0())).endTag(0, "simMinusExpDuration");
         JiBX_alt_6.element(0, "iterationMethod", JiBX_obj_2.JiBX_access_load_iterationMethod_2_0().name()).endTag(0, "iterationData");
         boolean test_1;
         test_1 = JiBX_obj_2.JiBX_access_load_sunMoonSwitch_2_0();
@@ -5779,7 +5789,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         }
         // The unit is always written as "s". The reader accepts either no unit attribute or
         // exactly "s".
-        ctx.startTagAttributes(0, "integrationStep").attribute(0, "unit", "s").closeStartContent().writeContent(Utility.serializeDouble(instance.integrationStep)).endTag(0, "integrationStep");
+        ctx.startTagAttributes(0, "integrationStep").attribute(0, "unit", "s").closeStartContent().content(Utility.serializeDouble(instance.integrationStep)).endTag(0, "integrationStep");
         MarshallingContext ibctx = mctx.element(0, "dragSwitch", Utility.serializeBoolean(instance.JiBX_access_load_dragSwitch_2_0()));
         int value1 = instance.JiBX_access_load_dragQuadPoints_2_0();
         // Zero writes no element, and the reader defaults a missing element to 0, so 0 survives a
@@ -5795,7 +5805,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         if (value3 != null) {
             ibctx = ibctx.element(0, "srpQuadPoints", value3.toString());
         }
-        ctx.startTagAttributes(0, "reentryAltitude").attribute(0, "unit", "m").closeStartContent().writeContent(Utility.serializeDouble(instance.JiBX_access_load_reentryAltitude_2_0())).endTag(0, "reentryAltitude");
+        ctx.startTagAttributes(0, "reentryAltitude").attribute(0, "unit", "m").closeStartContent().content(Utility.serializeDouble(instance.JiBX_access_load_reentryAltitude_2_0())).endTag(0, "reentryAltitude");
         boolean value5 = instance.JiBX_access_load_sunMoonSwitch_2_0();
         // False writes no element, and the reader defaults a missing sunMoonSwitch to false.
         if (value5) {
@@ -5811,14 +5821,14 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
     public static void JiBX_STELA_etoo_binding_2_2_0_marshal_1_40(GEOSimulation instance, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(instance);
         JiBX_STELA_etoo_binding_2_2_0_marshal_1_37(instance, ctx);
-        ctx.startTagAttributes(0, "integrationStep").attribute(0, "unit", "s").closeStartContent().writeContent(Utility.serializeDouble(instance.integrationStep)).endTag(0, "integrationStep");
+        ctx.startTagAttributes(0, "integrationStep").attribute(0, "unit", "s").closeStartContent().content(Utility.serializeDouble(instance.integrationStep)).endTag(0, "integrationStep");
         MarshallingContext ibctx = ctx.element(0, "srpSwitch", Utility.serializeBoolean(instance.srpSwitch));
         ibctx = ibctx.startTag(0, "iterationData");
-        ibctx.startTagAttributes(0, "funcValueAccuracy").attribute(0, "unit", "m").closeStartContent().writeContent(Utility.serializeDouble(instance.JiBX_access_load_funcValueAccuracy_2_0())).endTag(0, "funcValueAccuracy");
-        ibctx.startTagAttributes(0, "exclusionDuration").attribute(0, "unit", "years").closeStartContent().writeContent(Utility.serializeDouble(instance.JiBX_access_load_exclusionDuration_2_0())).endTag(0, "exclusionDuration");
-        ibctx.startTag(0, "targetEccentricityX").writeContent(Utility.serializeDouble(instance.JiBX_access_load_targetEccentricityX_2_0())).endTag(0, "targetEccentricityX");
-        ibctx.startTag(0, "targetEccentricityY").writeContent(Utility.serializeDouble(instance.JiBX_access_load_targetEccentricityY_2_0())).endTag(0, "targetEccentricityY");
-        ibctx.startTagAttributes(0, "expFinalMinAlt").attribute(0, "unit", "m").closeStartContent().writeContent(Utility.serializeDouble(instance.JiBX_access_load_expFinalMinAlt_2_0())).endTag(0, "expFinalMinAlt");
+        ibctx.startTagAttributes(0, "funcValueAccuracy").attribute(0, "unit", "m").closeStartContent().content(Utility.serializeDouble(instance.JiBX_access_load_funcValueAccuracy_2_0())).endTag(0, "funcValueAccuracy");
+        ibctx.startTagAttributes(0, "exclusionDuration").attribute(0, "unit", "years").closeStartContent().content(Utility.serializeDouble(instance.JiBX_access_load_exclusionDuration_2_0())).endTag(0, "exclusionDuration");
+        ibctx.startTag(0, "targetEccentricityX").content(Utility.serializeDouble(instance.JiBX_access_load_targetEccentricityX_2_0())).endTag(0, "targetEccentricityX");
+        ibctx.startTag(0, "targetEccentricityY").content(Utility.serializeDouble(instance.JiBX_access_load_targetEccentricityY_2_0())).endTag(0, "targetEccentricityY");
+        ibctx.startTagAttributes(0, "expFinalMinAlt").attribute(0, "unit", "m").closeStartContent().content(Utility.serializeDouble(instance.JiBX_access_load_expFinalMinAlt_2_0())).endTag(0, "expFinalMinAlt");
         ibctx.endTag(0, "iterationData");
         ctx.popObject();
     }
@@ -6039,7 +6049,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         }
         // integrationStep and reentryAltitude are always written because the reader requires them.
         // The other scalars are skipped when they hold their default value.
-        ctx.startTagAttributes(0, "integrationStep").attribute(0, "unit", "s").closeStartContent().writeContent(Utility.serializeDouble(instance.integrationStep)).endTag(0, "integrationStep");
+        ctx.startTagAttributes(0, "integrationStep").attribute(0, "unit", "s").closeStartContent().content(Utility.serializeDouble(instance.integrationStep)).endTag(0, "integrationStep");
         MarshallingContext ibctx = mctx.element(0, "dragSwitch", Utility.serializeBoolean(instance.JiBX_access_load_dragSwitch_2_0()));
         int value31 = instance.JiBX_access_load_dragQuadPoints_2_0();
         if (value31 != 0) {
@@ -6053,7 +6063,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         if (value33 != null) {
             ibctx = ibctx.element(0, "srpQuadPoints", value33.toString());
         }
-        ctx.startTagAttributes(0, "reentryAltitude").attribute(0, "unit", "m").closeStartContent().writeContent(Utility.serializeDouble(instance.JiBX_access_load_reentryAltitude_2_0())).endTag(0, "reentryAltitude");
+        ctx.startTagAttributes(0, "reentryAltitude").attribute(0, "unit", "m").closeStartContent().content(Utility.serializeDouble(instance.JiBX_access_load_reentryAltitude_2_0())).endTag(0, "reentryAltitude");
         boolean value35 = instance.JiBX_access_load_sunMoonSwitch_2_0();
         if (value35) {
             ibctx = ibctx.element(0, "sunMoonSwitch", Utility.serializeBoolean(value35));
@@ -6214,13 +6224,13 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 		ctx.element(idx, "comment", obj.comment);
 		ctx
 			.startTagAttributes(idx, "simulationDuration").attribute(idx, "unit", "years").closeStartContent()
-			.writeContent(Utility.serializeDouble(obj.simulationDuration)).endTag(idx, "simulationDuration");
+			.content(Utility.serializeDouble(obj.simulationDuration)).endTag(idx, "simulationDuration");
 		ctx
 			.startTagAttributes(idx, "ephemerisStep").attribute(idx, "unit", "s").closeStartContent()
-			.writeContent(Utility.serializeDouble(obj.ephemerisStep)).endTag(idx, "ephemerisStep");
+			.content(Utility.serializeDouble(obj.ephemerisStep)).endTag(idx, "ephemerisStep");
 		ctx
 			.startTagAttributes(idx, "ttMinusUT1").attribute(idx, "unit", "s").closeStartContent()
-			.writeContent(Utility.serializeDouble(obj.ttMinusUT1)).endTag(idx, "ttMinusUT1");
+			.content(Utility.serializeDouble(obj.ttMinusUT1)).endTag(idx, "ttMinusUT1");
 		ctx.popObject();
 	}
 	
@@ -6299,7 +6309,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 		((IMarshallable)obj.solarActivity).marshal(ctx);
 		ctx
 			.startTagAttributes(idx, "integrationStep").attribute(idx, "unit", "s").closeStartContent()
-			.writeContent(Utility.serializeDouble(obj.integrationStep)).endTag(idx, "integrationStep");
+			.content(Utility.serializeDouble(obj.integrationStep)).endTag(idx, "integrationStep");
 		ctx.element(idx, "squaringPoints",
 			Utility.serializeInt(obj.JiBX_access_load_dragQuadPoints_2_0()));
 		ctx.element(idx, "atmosDragRecomputeStep",
@@ -6308,7 +6318,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 			Utility.serializeBoolean(obj.JiBX_access_load_sunMoonSwitch_2_0()));
 		ctx
 			.startTagAttributes(idx, "reentryAltitude").attribute(idx, "unit", "m").closeStartContent()
-			.writeContent(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0())).
+			.content(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0())).
 			endTag(idx, "reentryAltitude");
 		ctx.popObject();
 	}
@@ -6525,7 +6535,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 		}
 		ctx
 			.startTagAttributes(idx, "integrationStep").attribute(idx, "unit", "s").closeStartContent()
-			.writeContent(Utility.serializeDouble(obj.integrationStep)).endTag(idx, "integrationStep");
+			.content(Utility.serializeDouble(obj.integrationStep)).endTag(idx, "integrationStep");
 		ctx.element(idx, "dragSwitch",
 			Utility.serializeBoolean(obj.JiBX_access_load_dragSwitch_2_0()));
 		int dragQuadPoints = obj.JiBX_access_load_dragQuadPoints_2_0();
@@ -6549,7 +6559,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 		}
 		ctx
 			.startTagAttributes(idx, "reentryAltitude").attribute(idx, "unit", "m").closeStartContent()
-			.writeContent(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0())).
+			.content(Utility.serializeDouble(obj.JiBX_access_load_reentryAltitude_2_0())).
 			endTag(idx, "reentryAltitude");
 		boolean sunMoonSwitch = obj.JiBX_access_load_sunMoonSwitch_2_0();
 		if (sunMoonSwitch) {
@@ -6877,7 +6887,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         ctx.closeStartContent();
 
         // serializeDouble output is the text form that Utility.parseDouble reads back on input.
-        ctx.writeContent(Utility.serializeDouble(simulation.simulationDuration));
+        ctx.content(Utility.serializeDouble(simulation.simulationDuration));
 
         // closing tag for child simulationDuration
         ctx.endTag(0, "simulationDuration");
@@ -6894,7 +6904,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 
         ctx.closeStartContent();
 
-        ctx.writeContent(Utility.serializeDouble(simulation.missionDuration));
+        ctx.content(Utility.serializeDouble(simulation.missionDuration));
 
         // closing tag for child missionDuration
         ctx.endTag(0, "missionDuration");
@@ -6907,7 +6917,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 
         ctx.closeStartContent();
 
-        ctx.writeContent(Utility.serializeDouble(simulation.ephemerisStep));
+        ctx.content(Utility.serializeDouble(simulation.ephemerisStep));
 
         // closing tag for child ephemerisStep
         ctx.endTag(0, "ephemerisStep");
@@ -6920,7 +6930,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 
         ctx.closeStartContent();
 
-        ctx.writeContent(Utility.serializeDouble(simulation.ttMinusUT1));
+        ctx.content(Utility.serializeDouble(simulation.ttMinusUT1));
 
         // closing tag for child ttMinusUT1
         ctx.endTag(0, "ttMinusUT1");
@@ -7252,7 +7262,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 
         ctx.closeStartContent();
 
-        ctx.writeContent(Utility.serializeDouble(simulation.integrationStep));
+        ctx.content(Utility.serializeDouble(simulation.integrationStep));
 
         // closing tag for child integrationStep
         ctx.endTag(0, "integrationStep");
@@ -7294,7 +7304,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 
         ctx.closeStartContent();
 
-        ctx.writeContent(Utility.serializeDouble(simulation
+        ctx.content(Utility.serializeDouble(simulation
             .JiBX_access_load_reentryAltitude_2_0()));
 
         // closing tag for child reentryAltitude
@@ -7310,7 +7320,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         ctx.attribute(0, "unit", "days");
         // Closes the start tag after the unit attribute, so the value can be written as content.
         ctx.closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(simulation
+        ctx.content(Utility.serializeDouble(simulation
             .JiBX_access_load_funcValueAccuracy_2_0()));
         ctx.endTag(0, "funcValueAccuracy");
 
@@ -7319,7 +7329,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         // write attribute unit
         ctx.attribute(0, "unit", "years");
         ctx.closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(simulation
+        ctx.content(Utility.serializeDouble(simulation
             .JiBX_access_load_expDuration_2_0()));
         ctx.endTag(0, "expDuration");
 
@@ -7328,7 +7338,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         // write attribute unit
         ctx.attribute(0, "unit", "years");
         ctx.closeStartContent();
-        ctx.writeContent(Utility.serializeDouble(simulation
+        ctx.content(Utility.serializeDouble(simulation
             .JiBX_access_load_simMinusExpDuration_2_0()));
         ctx.endTag(0, "simMinusExpDuration");
 
@@ -7615,7 +7625,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         }
         // integrationStep is always written with the fixed unit "s", even when zero, because the
         // reader requires the element.
-        marsh.startTagAttributes(0, "integrationStep").attribute(0, "unit", "s").closeStartContent().writeContent(Utility.serializeDouble(object
+        marsh.startTagAttributes(0, "integrationStep").attribute(0, "unit", "s").closeStartContent().content(Utility.serializeDouble(object
                 .integrationStep)).endTag(0, "integrationStep");
         marshaller1 = marshaller1.element(0, "srpSwitch", Utility.serializeBoolean(object.srpSwitch));
         boolean value = object.JiBX_access_load_dragSwitch_2_0();
@@ -7638,7 +7648,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         
         // reentryAltitude is always written with unit "m", since the reader requires it and
         // accepts only "m" or no unit.
-        marsh.startTagAttributes(0, "reentryAltitude").attribute(0, "unit", "m").closeStartContent().writeContent(Utility.serializeDouble(object
+        marsh.startTagAttributes(0, "reentryAltitude").attribute(0, "unit", "m").closeStartContent().content(Utility.serializeDouble(object
                 .JiBX_access_load_reentryAltitude_2_0())).endTag(0, "reentryAltitude");
         value = object.JiBX_access_load_sunMoonSwitch_2_0();
         if (value) {
@@ -7684,15 +7694,15 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         // iterationData and all five children are always written, even when every value is zero.
         // The reader only accepts them in this order.
         marshaller1 = marsh.startTag(0, "iterationData");
-        marsh.startTagAttributes(0, "funcValueAccuracy").attribute(0, "unit", "m").closeStartContent().writeContent(Utility.serializeDouble(object
+        marsh.startTagAttributes(0, "funcValueAccuracy").attribute(0, "unit", "m").closeStartContent().content(Utility.serializeDouble(object
                 .JiBX_access_load_funcValueAccuracy_2_0())).endTag(0, "funcValueAccuracy");
-        marsh.startTagAttributes(0, "exclusionDuration").attribute(0, "unit", "years").closeStartContent().writeContent(Utility.serializeDouble(object
+        marsh.startTagAttributes(0, "exclusionDuration").attribute(0, "unit", "years").closeStartContent().content(Utility.serializeDouble(object
                 .JiBX_access_load_exclusionDuration_2_0())).endTag(0, "exclusionDuration");
-        marsh.startTag(0, "targetEccentricityX").writeContent(Utility.serializeDouble(object.JiBX_access_load_targetEccentricityX_2_0())).endTag(0,
+        marsh.startTag(0, "targetEccentricityX").content(Utility.serializeDouble(object.JiBX_access_load_targetEccentricityX_2_0())).endTag(0,
                 "targetEccentricityX");
-        marsh.startTag(0, "targetEccentricityY").writeContent(Utility.serializeDouble(object.JiBX_access_load_targetEccentricityY_2_0())).endTag(0,
+        marsh.startTag(0, "targetEccentricityY").content(Utility.serializeDouble(object.JiBX_access_load_targetEccentricityY_2_0())).endTag(0,
                 "targetEccentricityY");
-        marsh.startTagAttributes(0, "expFinalMinAlt").attribute(0, "unit", "m").closeStartContent().writeContent(Utility.serializeDouble(object
+        marsh.startTagAttributes(0, "expFinalMinAlt").attribute(0, "unit", "m").closeStartContent().content(Utility.serializeDouble(object
                 .JiBX_access_load_expFinalMinAlt_2_0())).endTag(0, "expFinalMinAlt");
         marshaller1.endTag(0, "iterationData");
         marsh.popObject();
@@ -7805,7 +7815,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
         if (object1 != null) {
             object1.marshal(marsh);
         }
-        marsh.startTagAttributes(0, "integrationStep").attribute(0, "unit", "s").closeStartContent().writeContent(Utility.serializeDouble(object
+        marsh.startTagAttributes(0, "integrationStep").attribute(0, "unit", "s").closeStartContent().content(Utility.serializeDouble(object
                 .integrationStep)).endTag(0, "integrationStep");
         boolean value = object.JiBX_access_load_dragSwitch_2_0();
         marshaller1 = marshaller1.element(0, "dragSwitch", Utility.serializeBoolean(value));
@@ -7823,7 +7833,7 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
             marshaller1 = marshaller1.element(0, "srpQuadPoints", object.JiBX_access_load_srpQuadPoints_2_0().toString());
         }
         
-        marsh.startTagAttributes(0, "reentryAltitude").attribute(0, "unit", "m").closeStartContent().writeContent(Utility.serializeDouble(object
+        marsh.startTagAttributes(0, "reentryAltitude").attribute(0, "unit", "m").closeStartContent().content(Utility.serializeDouble(object
                 .JiBX_access_load_reentryAltitude_2_0())).endTag(0, "reentryAltitude");
         value = object.JiBX_access_load_sunMoonSwitch_2_0();
         if (value) {
