@@ -231,8 +231,12 @@ public interface ISimulation {
     /** @return true if the atmospheric drag is on */
     boolean getDragSwitch();
 
-    /** @return the atmospheric model */
-    IAtmosphericModel getAtmosModel();
+    /**
+     * @return the atmospheric model
+     * @throws ElibException
+     *             if the simulation has no atmospheric model
+     */
+    IAtmosphericModel getAtmosModel() throws ElibException;
 
     /** @param type the atmospheric model type */
     void setAtmosModel(AtmosphericModelType type);
