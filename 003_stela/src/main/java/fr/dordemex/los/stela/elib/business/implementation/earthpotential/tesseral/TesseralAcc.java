@@ -18,7 +18,8 @@ import java.util.NavigableMap;
 import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
 
 /**
- * Earth tesseral harmonics (order m >= 1, degree up to the given order): resonant terms only.<br>
+ * Earth tesseral harmonics (order m >= 1, degree from TESSERAL_GTO_DMIN up to the given order and
+ * TESSERAL_GTO_DMAX): resonant terms only.<br>
  * The order m part of the potential is Re[A_m(lambda) exp(-i.m.theta)], theta the Earth rotation angle and
  * A_m a periodic function of the mean longitude lambda: its Fourier term j gives the long-period term
  * Re[c_mj exp(i(j.lambda - m.theta))], whose period 2PI/|j.n - m.dtheta/dt| is compared with the tesseral
@@ -177,7 +178,8 @@ public class TesseralAcc implements IForceModel {
                 // A_m = mu/Re sum_l (Clm - i Slm)(Vlm + i Wlm)
                 DerivativeStructure aRe = w.multiply(0.);
                 DerivativeStructure aIm = aRe;
-                for (int l = Math.max(2, m); l <= order; l++) {
+                for (int l = Math.max(InternalConstants.TESSERAL_GTO_DMIN, m); l <= Math.min(order,
+                        InternalConstants.TESSERAL_GTO_DMAX); l++) {
                     final NavigableMap<Integer, double[]> cl = PhysicalConstants.TESSERAL_COEF.get(l);
                     final double[] cs = (cl == null) ? null : cl.get(m);
                     if (cs != null) {
