@@ -954,8 +954,7 @@ public class GTOSimulation extends AbstractSimulation implements IUnmarshallable
             this.moonSwitch = true;
             sunMoonSwitch = false;
         }
-        // A loaded simulation has no integrator until simulate() runs.
-        this.integrator = null;
+        // The integrator read with a simulated run is kept: the Monte Carlo reads its criteria.
         setJIBXTtMinusUT1();
         setShortPeriodsSettings();
         setAtmosModel(atmosModel);

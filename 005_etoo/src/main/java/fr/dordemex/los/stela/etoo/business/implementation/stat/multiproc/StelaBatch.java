@@ -117,6 +117,8 @@ public class StelaBatch implements StelaBatchMXBean {
         Prop.defineROOT(new File(System.getProperty("user.dir")).getAbsolutePath() + File.separator);
         try {
             LoggerAgentFactory.getLoggerAgent().init("stela_service_log_config.xml");
+            // The default logger's file holds the log lines handed back by getLogData.
+            LoggerAgentFactory.getLoggerAgent().newDefaultLogger();
         } catch (final LoggerException e) {
             System.err.println(e.getMessage());
             System.exit(2);

@@ -145,7 +145,7 @@ public abstract class AbstractMonteCarlo implements IMonteCarlo {
      * Purpose : The number of processes used by the multi-processor functionality.
      * <br>  Unit: NC <br>
      */
-    private Integer numberOfProcs = AbstractMonteCarlo.MAX_PARALLEL_PROCESS;
+    private Integer numberOfProcs = this.useMultiproc ? Integer.valueOf(AbstractMonteCarlo.MAX_PARALLEL_PROCESS) : null;
 
     /**
      * The list of ports <br>
