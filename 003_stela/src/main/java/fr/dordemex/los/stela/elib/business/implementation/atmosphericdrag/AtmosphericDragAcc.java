@@ -96,16 +96,18 @@ public class AtmosphericDragAcc implements IForceModel {
             final double[] bounds = computeBounds(pvCIRF, date);
             final double ve = bounds[0];
             final double vs = bounds[1];
-            // Both bounds zero: the perigee lies above the atmosphere limit, no drag.
+            // Both bounds zero: the perigee lies above the atmosphere limit, no drag (and a zero
+            // step gives zero transition matrix terms).
+            double deltavi = 0.;
             if (ve != 0 || vs != 0) {
                 final double[][] dOrbParams = computeDOrbParams(pvCIRF, date, shortPeriodsSettings, bounds);
                 // True-anomaly step between samples
-                final double deltavi = (vs - ve) / (squaringPoints - 1);
+                deltavi = (vs - ve) / (squaringPoints - 1);
                 for (int j = 0; j < 6; j++) {
                     result[j] = Squaring.simpsonMean(dOrbParams[j], deltavi);
                 }
-                storeDragAndComputeDGFDETermforTM(result, deltavi);
             }
+            storeDragAndComputeDGFDETermforTM(result, deltavi);
         } catch (final ProcessingException e) {
             throw new ElibException(ElibMessage.gaussMeanEqFailed(), e);
         } catch (final CommonException e) {

@@ -1,6 +1,7 @@
 package fr.dordemex.los.stela.elib.business.implementation.atmosphericdrag;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import fr.dordemex.los.stela.commons.logic.date.StelaDate;
@@ -11,17 +12,29 @@ import fr.dordemex.los.stela.commons.model.Prop;
 import fr.dordemex.los.stela.commons.model.ShortPeriodsSettings;
 import fr.dordemex.los.stela.commons.model.atmosmodel.AtmosphericModelType;
 import fr.dordemex.los.stela.commons.model.atmosmodel.IAtmosphericModel;
+import fr.dordemex.los.stela.commons.model.SpacecraftType;
+import fr.dordemex.los.stela.commons.model.ephemeris.SimulationType;
 import fr.dordemex.los.stela.commons.model.ephemeris.Bulletin;
 import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.Type8PosVel;
 import fr.dordemex.los.stela.commons.model.spaceobject.SpaceObject;
 import fr.dordemex.los.stela.elib.business.framework.atmosmodel.model.AtmosModelFactory;
+import fr.dordemex.los.stela.elib.business.framework.ephemeris.model.EphemerisManager;
+import fr.dordemex.los.stela.elib.business.framework.ephemeris.model.TransitionMatrixEphemeris;
+import fr.dordemex.los.stela.elib.business.implementation.diffeq.DiffEqTMat;
+import fr.dordemex.los.stela.elib.business.implementation.diffeq.IForceModel;
+import fr.dordemex.los.stela.elib.business.implementation.earthpotential.zonal.NonRecurrenceZonalAcc;
+import fr.dordemex.los.stela.elib.business.implementation.earthpotential.zonal.ZonalTMat;
+import fr.dordemex.los.stela.elib.business.implementation.integrator.Integrator;
 import fr.dordemex.los.stela.elib.business.implementation.dragcoef.constant.model.ConstantDragCoef;
 import fr.dordemex.los.stela.elib.business.implementation.solaractivity.constantmodel.ConstantSolarActivity;
 import fr.dordemex.los.stela.elib.business.implementation.thirdbody.moon.model.MoonOrbit;
 import fr.dordemex.los.stela.elib.business.implementation.thirdbody.sun.model.SunOrbit;
 import fr.dordemex.los.stela.processing.mathematics.vectors.FrameMatrix;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,5 +80,37 @@ public class AtmosphericDragAccTest {
         final Type8PosVel pvHigh = new Type8PosVel(new double[] { high, 0.3, 1e-3, 0., Math.sin(0.45), 0. },
                 NatureTypes.MEAN, FrameTypes.CIRF);
         assertArrayEquals(new double[6], drag.computePerturbation(pvHigh, date, sps), 0.);
+    }
+    @Test
+    public void dragTransitionMatrixColumnFollowsTheDecay() throws Exception {
+        final StelaDate date = new StelaDate(new java.util.Date(1262304000000L));
+        FrameMatrix.setIntegrationStarted(true, date, 0.);
+        final SpaceObject object = new SpaceObject("sat", 1000., 10., 0., 1., new ConstantDragCoef(2.2));
+        final IAtmosphericModel atmosphere = AtmosModelFactory.createAtmosphericModel(AtmosphericModelType.MSIS00);
+        final ShortPeriodsSettings sps = new ShortPeriodsSettings(true, 2, false, false, false, 0, false, 0);
+        for (final double altitude : new double[] { 350e3, AdvancedParameters.Z_LIMIT_ATMOS + 500e3 }) {
+            final double a = InternalConstants.LOS_EARTH_RADIUS + altitude;
+            final Bulletin state = new Bulletin(date.clone(), new Type8PosVel(
+                    new double[] { a, 0.3, 1e-3, 0., Math.sin(0.45), 0. }, NatureTypes.MEAN, FrameTypes.CIRF));
+            final List<IForceModel> forces = new ArrayList<>();
+            forces.add(new NonRecurrenceZonalAcc(2, false));
+            forces.add(new AtmosphericDragTMat(object, 33, atmosphere, new ConstantSolarActivity(),
+                    AdvancedParameters.Z_LIMIT_ATMOS, new SunOrbit(0.), new MoonOrbit(0.)));
+            final DiffEqTMat diffEq = new DiffEqTMat(state, forces, new ZonalTMat(2), null, null, null);
+            final EphemerisManager eph = new EphemerisManager(state);
+            new Integrator("RK6", SimulationType.LEO, eph, diffEq, state, 600., 1. / 365.25, 86400., 1, 120e3, null,
+                    0., sps, false, true, SpacecraftType.UNDEFINED, 0.).integrate();
+            final List<TransitionMatrixEphemeris> stm = eph.getTransitionMatrixDataList();
+            final double dadK1 = stm.get(stm.size() - 1).getTransitionMatrix()[0][6];
+            final double decay = ((Type8PosVel) eph.getEphemerisList().get(eph.getEphemerisList().size() - 1)
+                    .getPosVel()).getSMA() - a;
+            if (altitude < AdvancedParameters.Z_LIMIT_ATMOS) {
+                // a scales with the drag coefficient factor K1: d(a)/d(K1) is the drag decay itself
+                assertTrue(decay < 0.);
+                assertEquals(decay, dadK1, 0.05 * Math.abs(decay));
+            } else {
+                assertEquals(0., dadK1, 0.);
+            }
+        }
     }
 }
