@@ -170,4 +170,18 @@ public class IntegratorTest {
         final double ratio = (stop - holder[0].getStartTime()) / (holder[0].getEndTime() - holder[0].getStartTime());
         assertTrue(ratio > 0.19 && ratio < 0.3);
     }
+    @Test
+    public void timeDerivativesAreStoredAtEachStep() throws Exception {
+        final Bulletin state = orbit(24.4e6, 0.72, 0.12, 0.5, 3.);
+        final EphemerisManager eph = new EphemerisManager(state);
+        FrameMatrix.setIntegrationStarted(true, state.getDate(), 0.);
+        final List<IForceModel> forces = new ArrayList<>();
+        forces.add(new NonRecurrenceZonalAcc(2, false));
+        final DiffEq diffEq = new DiffEq(state, forces);
+        new Integrator("RK4", SimulationType.GTO, eph, diffEq, state, 3600., 1. / 365.25, 86400., 1, 120e3, null, 0.,
+                new ShortPeriodsSettings(true, 2, false, false, false, 0, false, 0), true, true,
+                SpacecraftType.UNDEFINED, 0.).integrate();
+        // one record at each step start and one at the end: 24 steps of one hour
+        assertEquals(25, eph.getDiffEqDataList().size());
+    }
 }
