@@ -23,6 +23,7 @@ import fr.dordemex.los.stela.processing.mathematics.vectors.FrameMatrix;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -38,6 +39,12 @@ public class LOSCriteriaTest {
     public static void setUp() {
         Prop.defineROOT("data/stela/");
         year = InternalConstants.SECONDS_IN_DAY * InternalConstants.DAYS_IN_YEAR;
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        // release the frame matrix frozen by the runs, as the simulations do at their end
+        FrameMatrix.setIntegrationStarted(false, new StelaDate(), 0.);
     }
 
     /** Runs 10 days of a GTO simulation from perigee and apogee altitudes (km) and an inclination. */

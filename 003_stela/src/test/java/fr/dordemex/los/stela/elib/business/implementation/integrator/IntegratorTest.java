@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -40,6 +41,12 @@ public class IntegratorTest {
     @BeforeClass
     public static void setUp() {
         Prop.defineROOT("data/stela/");
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        // release the frame matrix frozen by the runs, as the simulations do at their end
+        FrameMatrix.setIntegrationStarted(false, new StelaDate(), 0.);
     }
 
     /** Mean Type 8 CIRF bulletin from keplerian elements. */

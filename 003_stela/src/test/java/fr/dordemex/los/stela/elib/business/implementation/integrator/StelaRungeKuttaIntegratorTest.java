@@ -16,6 +16,7 @@ import fr.dordemex.los.stela.processing.mathematics.vectors.FrameMatrix;
 
 import java.util.ArrayList;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -47,6 +48,12 @@ public class StelaRungeKuttaIntegratorTest {
     @BeforeClass
     public static void setUp() {
         Prop.defineROOT("data/stela/");
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        // release the frame matrix frozen by the runs, as the simulations do at their end
+        FrameMatrix.setIntegrationStarted(false, new StelaDate(), 0.);
     }
 
     /** Error at t = 2 of an integration with the given scheme and step. */

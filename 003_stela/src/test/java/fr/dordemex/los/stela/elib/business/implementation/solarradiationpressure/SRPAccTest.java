@@ -12,6 +12,7 @@ import fr.dordemex.los.stela.elib.business.implementation.dragcoef.constant.mode
 import fr.dordemex.los.stela.elib.business.implementation.thirdbody.sun.model.SunOrbit;
 import fr.dordemex.los.stela.processing.mathematics.vectors.FrameMatrix;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -23,6 +24,12 @@ public class SRPAccTest {
     @BeforeClass
     public static void setUp() {
         Prop.defineROOT("data/stela/");
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        // release the frame matrix frozen by the runs, as the simulations do at their end
+        FrameMatrix.setIntegrationStarted(false, new StelaDate(), 0.);
     }
 
     @Test

@@ -19,6 +19,7 @@ import fr.dordemex.los.stela.processing.mathematics.vectors.FrameMatrix;
 
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -33,6 +34,12 @@ public class EphemerisManagerTest {
     @BeforeClass
     public static void setUp() {
         Prop.defineROOT("data/stela/");
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        // release the frame matrix frozen by the runs, as the simulations do at their end
+        FrameMatrix.setIntegrationStarted(false, new StelaDate(), 0.);
     }
 
     /** Mean Type 8 CIRF GTO bulletin at the given offset (s). */

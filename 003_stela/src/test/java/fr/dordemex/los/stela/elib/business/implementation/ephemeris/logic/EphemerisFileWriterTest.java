@@ -29,6 +29,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,6 +46,12 @@ public class EphemerisFileWriterTest {
     @BeforeClass
     public static void setUp() {
         Prop.defineROOT("data/stela/");
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        // release the frame matrix frozen by the runs, as the simulations do at their end
+        FrameMatrix.setIntegrationStarted(false, new StelaDate(), 0.);
     }
 
     @Test
