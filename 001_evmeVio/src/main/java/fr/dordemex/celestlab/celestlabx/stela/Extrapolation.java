@@ -2,6 +2,7 @@ package fr.dordemex.celestlab.celestlabx.stela;
 
 import fr.dordemex.celestlab.celestlabx.generic.Information;
 import fr.dordemex.celestlab.celestlabx.generic.Params;
+import fr.dordemex.los.stela.commons.logic.date.StelaDate;
 import fr.dordemex.los.stela.commons.model.ephemeris.Bulletin;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
 import fr.dordemex.los.stela.elib.business.framework.ephemeris.model.EphemerisManager;
@@ -56,20 +57,28 @@ public class Extrapolation {
       sim.setSimulationDuration(delta_t[n - 1] / DAY);
       sim.simulate(res == 1, false);
 
+      // The ephemeris holds the integrated states after the initial date, at the ephemeris step
       final EphemerisManager ephManager = sim.getEphemerisManager();
-      final List<Bulletin> eph = ephManager.getEphemerisList(sim.getEphemerisStep(), sim.getIntegratorStep());
-      if (eph.size() < n) {
-        return new Information(-1, String.format("Extrapolation stopped after %d of the %d dates", eph.size(), n));
-      }
       final double[] cjd = new double[n];
       final double[][] x = new double[n][];
+      final double[][] dxd0 = res == 1 ? new double[NB_PARAMS * n][6] : null;
       for (int k = 0; k < n; k++) {
         cjd[k] = cjd0 + delta_t[k] / DAY;
-        x[k] = eph.get(k).getPosVel().toType8().getOrbParamsKsiLast();
-      }
-      double[][] dxd0 = null;
-      if (res == 1) {
-        dxd0 = transitionMatrices(ephManager.getTransitionMatrixDataList(), cjd, sim.getIntegratorStep() / DAY);
+        final long time = new StelaDate(cjd[k]).getTime();
+        if (k == 0) {
+          x[k] = x0.clone();
+        } else {
+          final Bulletin bulletin = bulletinAt(ephManager.getEphemerisList(), time);
+          if (bulletin == null) {
+            return new Information(-1, String.format("No extrapolated state at date %f", cjd[k]));
+          }
+          x[k] = bulletin.getPosVel().toType8().getOrbParamsKsiLast();
+        }
+        if (res == 1) {
+          if (!transitionMatrix(ephManager.getTransitionMatrixDataList(), time, dxd0, k)) {
+            return new Information(-1, String.format("No transition matrix at date %f", cjd[k]));
+          }
+        }
       }
       results = new ExtrapolationResults(cjd, x, dxd0);
       return new Information(0, "");
@@ -117,36 +126,56 @@ public class Extrapolation {
   }
 
   /**
-   * Picks the transition matrix at each date and writes it transposed, in the (a, ex, ey, ix, iy,
-   * L) order: block k holds dx(t_k)/dp with one row per parameter p.
-   *
-   * @param list transition matrices of the ephemeris (internal order a, L, ex, ey, ix, iy)
-   * @param cjd dates
-   * @param tolerance largest date gap accepted (days)
-   * @return the 8N x 6 matrix
+   * @param list ephemeris
+   * @param time date (ms)
+   * @return the bulletin of the list at the date (to the millisecond), or null
    */
-  private static double[][] transitionMatrices(List<TransitionMatrixEphemeris> list, double[] cjd,
-          double tolerance) {
-    // Internal index of each output element: a, ex, ey, ix, iy, L
-    final int[] order = {0, 2, 3, 4, 5, 1};
-    final double[][] dxd0 = new double[NB_PARAMS * cjd.length][6];
-    int next = 0;
-    for (int k = 0; k < cjd.length; k++) {
-      while (next < list.size()
-              && list.get(next).getBulletin().getDate().getCnesJulianDate() < cjd[k] - tolerance) {
-        next++;
+  private static Bulletin bulletinAt(List<Bulletin> list, long time) {
+    for (Bulletin bulletin : list) {
+      if (Math.abs(bulletin.getDate().getTime() - time) <= 1) {
+        return bulletin;
       }
-      if (next == list.size()) {
-        throw new IllegalStateException(String.format("No transition matrix at date %f", cjd[k]));
+    }
+    return null;
+  }
+
+  /**
+   * Writes the transition matrix at the date transposed, in the (a, ex, ey, ix, iy, L) order:
+   * block k holds dx(t_k)/dp with one row per parameter p. The matrix at the initial date is the
+   * identity.
+   *
+   * @param list transition matrices of the ephemeris (internal order a, L, ex, ey, ix, iy), or null
+   * @param time date (ms)
+   * @param dxd0 the 8N x 6 matrix
+   * @param k date index
+   * @return false when the list holds no matrix at the date
+   */
+  private static boolean transitionMatrix(List<TransitionMatrixEphemeris> list, long time, double[][] dxd0,
+          int k) {
+    double[][] m = null;
+    if (k == 0) {
+      m = new double[6][NB_PARAMS];
+      for (int i = 0; i < 6; i++) {
+        m[i][i] = 1.;
       }
-      final double[][] m = list.get(next).getTransitionMatrix();
-      for (int j = 0; j < NB_PARAMS; j++) {
-        final int column = j < 6 ? order[j] : j;
-        for (int i = 0; i < 6; i++) {
-          dxd0[NB_PARAMS * k + j][i] = m[order[i]][column];
+    } else if (list != null) {
+      for (TransitionMatrixEphemeris tm : list) {
+        if (Math.abs(tm.getBulletin().getDate().getTime() - time) <= 1) {
+          m = tm.getTransitionMatrix();
         }
       }
     }
-    return dxd0;
+    if (m == null) {
+      return false;
+    }
+    // Internal index of each output element: a, ex, ey, ix, iy, L
+    final int[] order = {0, 2, 3, 4, 5, 1};
+    for (int j = 0; j < NB_PARAMS; j++) {
+      final int column = j < 6 ? order[j] : j;
+      for (int i = 0; i < 6; i++) {
+        dxd0[NB_PARAMS * k + j][i] = m[order[i]][column];
+      }
+    }
+    return true;
   }
 }
