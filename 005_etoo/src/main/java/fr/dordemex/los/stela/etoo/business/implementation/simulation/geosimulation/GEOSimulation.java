@@ -1161,15 +1161,16 @@ public class GEOSimulation extends AbstractSimulation implements IUnmarshallable
     @Override
     public DiffEq getDiffEq() throws ElibException, ProcessingException, CommonException {
         DiffEq res = this.diffEq;
-        // When no DiffEq has been built yet, this call replaces inputState with a fresh clone of
-        // the initial state and builds a DiffEq. That DiffEq is not stored; only simulate assigns
-        // the field.
+        // When no DiffEq has been built yet, this call builds one on the state being extrapolated
+        // (or a clone of the initial state when there is none yet). That DiffEq is not stored;
+        // only simulate assigns the field.
         if (res == null) {
-            // Save initial state
-            this.inputState = this.ephManager.getInitialState().clone();
-            if (guiMode) {
-                // if in guimode round input state
-                this.inputState.getPosVel().roundParams();
+            if (this.inputState == null) {
+                this.inputState = this.ephManager.getInitialState().clone();
+                if (guiMode) {
+                    // if in guimode round input state
+                    this.inputState.getPosVel().roundParams();
+                }
             }
             res = createDiffEq(this.tesseralSwitch, this.nbIntegrationStepTesseral, this.tesseralOrder, this.dragSwitch, this.dragQuadPoints, this.solarActivity, this.srpQuadPoints);
         }

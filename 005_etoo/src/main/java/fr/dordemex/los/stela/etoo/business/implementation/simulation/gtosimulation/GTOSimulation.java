@@ -625,7 +625,7 @@ public class GTOSimulation extends AbstractSimulation implements IUnmarshallable
     }
 
     /**
-     * Returns the Diff Equations used for the integration, created from the initial state if not
+     * Returns the Diff Equations used for the integration, created on the state being extrapolated if not
      * available yet
      *
      * @return the DiffEq
@@ -637,9 +637,11 @@ public class GTOSimulation extends AbstractSimulation implements IUnmarshallable
     public DiffEq getDiffEq() throws ElibException, ProcessingException, CommonException {
         DiffEq res = this.diffEq;
         if (res == null) {
-            this.inputState = ephManager.getInitialState().clone();
-            if (guiMode) {
-                this.inputState.getPosVel().roundParams();
+            if (this.inputState == null) {
+                this.inputState = ephManager.getInitialState().clone();
+                if (guiMode) {
+                    this.inputState.getPosVel().roundParams();
+                }
             }
             res = this.createDiffEq(this.tesseralSwitch, this.nbIntegrationStepTesseral, this.tesseralOrder,
                     this.dragSwitch, this.dragQuadPoints, this.solarActivity, this.srpQuadPoints);

@@ -1206,14 +1206,16 @@ public class LEOSimulation extends AbstractSimulation implements IUnmarshallable
         // Re-compute diffEq in case it is useful for somebody else than
         // integrator
         if (res == null) {
-            // Without a cached diffEq, inputState is replaced by a fresh clone of the initial
-            // state and a new DiffEq is built from the current settings. The result is not stored,
-            // so each call builds another one until simulate() assigns the field.
-            this.inputState = ephManager.getInitialState().clone();
+            // Without a cached diffEq a new DiffEq is built from the current settings, on the state
+            // being extrapolated (or a clone of the initial state when there is none yet). The
+            // result is not stored, so each call builds another one until simulate() assigns it.
+            if (this.inputState == null) {
+                this.inputState = ephManager.getInitialState().clone();
 
-            // Roundparams only on gui mode, no effects in others modes
-            if (guiMode) {
-                this.inputState.getPosVel().roundParams();
+                // Roundparams only on gui mode, no effects in others modes
+                if (guiMode) {
+                    this.inputState.getPosVel().roundParams();
+                }
             }
 
             res = this.createDiffEq(this.tesseralSwitch, this.nbIntegrationStepTesseral, this.tesseralOrder,
