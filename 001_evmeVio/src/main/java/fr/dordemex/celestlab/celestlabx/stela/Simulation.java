@@ -17,8 +17,9 @@ import fr.dordemex.los.stela.commons.model.spaceobject.SpaceObject;
 import fr.dordemex.los.stela.commons.model.thirdbody.IThirdBody;
 import fr.dordemex.los.stela.elib.business.framework.ephemeris.model.EphemerisManager;
 import fr.dordemex.los.stela.elib.business.framework.simulation.IExtrapolationFeedback;
-import fr.dordemex.los.stela.elib.business.implementation.atmosmodel.msis00.MSIS00Adapter;
+import fr.dordemex.los.stela.elib.business.framework.atmosmodel.model.AtmosModelFactory;
 import fr.dordemex.los.stela.elib.business.implementation.atmosphericdrag.AtmosphericDragAcc;
+import fr.dordemex.los.stela.elib.business.implementation.atmosphericdrag.AtmosphericDragTMat;
 import fr.dordemex.los.stela.elib.business.implementation.converter.BulletinNatureConverter;
 import fr.dordemex.los.stela.elib.business.implementation.diffeq.DiffEq;
 import fr.dordemex.los.stela.elib.business.implementation.diffeq.DiffEqTMat;
@@ -156,7 +157,14 @@ class Simulation {
         srpTM  = new SRPTMat(spaceObject, new SunOrbit(data.tt_tref - data.ut1_tref));
       }
       
-      diffEq = new DiffEqTMat(initialState, forces, zonalTM, sunTM, moonTM, srpTM);
+      // The drag model also gives its transition matrix terms
+      List<IForceModel> tmForces = new ArrayList<IForceModel>(forces);
+      if(data.drag_enabled) {
+        tmForces.set(4, new AtmosphericDragTMat(spaceObject, data.drag_nbQuadPoints,
+                AtmosModelFactory.createAtmosphericModel(data.atmosModelType),
+                data.solarActivity, AdvancedParameters.Z_LIMIT_ATMOS, sun, moon));
+      }
+      diffEq = new DiffEqTMat(initialState, tmForces, zonalTM, sunTM, moonTM, srpTM);
     } else {
       diffEq = new DiffEq(initialState, forces);
     }
@@ -464,7 +472,7 @@ class Simulation {
     // Drag
     AtmosphericDragAcc dragAcc = null;
     if (data.drag_enabled) {
-      IAtmosphericModel atmosModel = new MSIS00Adapter();
+      IAtmosphericModel atmosModel = AtmosModelFactory.createAtmosphericModel(data.atmosModelType);
       dragAcc = new AtmosphericDragAcc(spaceObject, data.drag_nbQuadPoints,
               atmosModel,
               data.solarActivity, AdvancedParameters.Z_LIMIT_ATMOS, sun, moon);
