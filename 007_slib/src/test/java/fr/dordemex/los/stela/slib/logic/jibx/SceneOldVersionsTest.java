@@ -5,8 +5,6 @@ import fr.dordemex.los.stela.slib.model.object.shape.Triangle;
 import fr.dordemex.los.stela.slib.model.object.shape.TruncatedCone;
 import fr.dordemex.los.stela.slib.model.scene.Scene;
 
-import java.io.File;
-
 import org.junit.Assert;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,7 +23,7 @@ public class SceneOldVersionsTest {
 	public void loadOldScenes() throws Exception {
 		for (final String name : new String[] { "scene_1_0_0_shap.xml", "scene_2_3_0_shap.xml" }) {
 			final Scene scene = SlibXmlBindingHelper.load(Scene.class,
-					new File(getClass().getResource(name).toURI()).getPath(), null);
+					"007_slib/src/test/resources/fr/dordemex/los/stela/slib/logic/jibx/" + name, null);
 			Assert.assertEquals("old", scene.getSceneName());
 			Assert.assertEquals(3, scene.getShapeList().size());
 			Assert.assertEquals("fin", scene.getShapeList().get(1).getId());

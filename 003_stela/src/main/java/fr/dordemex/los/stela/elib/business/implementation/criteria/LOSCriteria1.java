@@ -385,4 +385,40 @@ public class LOSCriteria1 extends AbstractCriteria implements IUnmarshallable, I
         }
         ctx.popObject();
     }
+
+    /** Checks the version attribute of a 2.5.0 file. */
+    public static LOSCriteria1 JiBX_STELA_elib_binding_2_5_0_unmarshalAttr_2_0(LOSCriteria1 instance, UnmarshallingContext ctx)
+            throws JiBXException {
+        ctx.pushTrackedObject(instance);
+        final String version = ctx.attributeText(null, "version");
+        if (!version.equals("2.5.0")) {
+            ctx.throwException("Expected constant value \"2.5.0\", found \"" + version + "\"");
+        }
+        ctx.popObject();
+        return instance;
+    }
+
+    /** Writes the version attribute of a 2.5.0 file. */
+    public static void JiBX_STELA_elib_binding_2_5_0_marshalAttr_2_0(LOSCriteria1 instance, MarshallingContext ctx)
+            throws JiBXException {
+        ctx.attribute(0, "version", "2.5.0");
+    }
+
+    /** Checks the version attribute of a 2.6.0 file. */
+    public static LOSCriteria1 JiBX_STELA_elib_binding_2_6_0_unmarshalAttr_2_0(LOSCriteria1 instance, UnmarshallingContext ctx)
+            throws JiBXException {
+        ctx.pushTrackedObject(instance);
+        final String version = ctx.attributeText(null, "version");
+        if (!version.equals("2.6.0")) {
+            ctx.throwException("Expected constant value \"2.6.0\", found \"" + version + "\"");
+        }
+        ctx.popObject();
+        return instance;
+    }
+
+    /** Writes the version attribute of a 2.6.0 file. */
+    public static void JiBX_STELA_elib_binding_2_6_0_marshalAttr_2_0(LOSCriteria1 instance, MarshallingContext ctx)
+            throws JiBXException {
+        ctx.attribute(0, "version", "2.6.0");
+    }
 }

@@ -34,7 +34,7 @@ public class JiBX_STELA_etoo_binding_2_5_0GEOSimulation_access implements IUnmar
         if (obj == null) {
             // With a null target a new instance is created here; a non-null target is filled in
             // place and returned.
-            obj = JiBX_STELA_etoo_binding_2_0_0MungeAdapter.JiBX_STELA_etoo_binding_2_0_0_newinstance_1_2(obj, bctx);
+            obj = JiBX_STELA_etoo_binding_2_0_0MungeAdapter.JiBX_STELA_etoo_binding_2_0_0_newinstance_1_2((GEOSimulation) obj, bctx);
         }
         bean = (fr.dordemex.los.stela.etoo.business.implementation.simulation.geosimulation.GEOSimulation)obj;
         // start block 1 - extended classes

@@ -32,7 +32,7 @@ public class JiBX_STELA_etoo_binding_2_6_0GEOSimulation_access implements IUnmar
         // filled in place and returned.
         if (null == obj)
         {
-            obj = JiBX_STELA_etoo_binding_2_0_0MungeAdapter.JiBX_STELA_etoo_binding_2_0_0_newinstance_1_2(obj, ctx);
+            obj = JiBX_STELA_etoo_binding_2_0_0MungeAdapter.JiBX_STELA_etoo_binding_2_0_0_newinstance_1_2((GEOSimulation) obj, ctx);
         }
         // Attributes are read while the parser still sits on the start tag; moving past it first
         // would skip them.

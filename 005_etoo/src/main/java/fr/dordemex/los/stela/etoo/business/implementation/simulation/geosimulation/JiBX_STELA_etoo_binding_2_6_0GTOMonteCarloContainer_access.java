@@ -34,7 +34,7 @@ public class JiBX_STELA_etoo_binding_2_6_0GTOMonteCarloContainer_access implemen
         {
             // Creates an instance only when none is supplied, otherwise the given object is
             // filled.
-            obj = JiBX_STELA_etoo_binding_2_0_0MungeAdapter.JiBX_STELA_etoo_binding_2_4_0_newinstance_1_11(obj, ctx);
+            obj = JiBX_STELA_etoo_binding_2_0_0MungeAdapter.JiBX_STELA_etoo_binding_2_4_0_newinstance_1_11((GTOMonteCarloContainer) obj, ctx);
         }
         // This mapping reads no attributes, so it moves straight past the start tag without first
         // stopping on it.

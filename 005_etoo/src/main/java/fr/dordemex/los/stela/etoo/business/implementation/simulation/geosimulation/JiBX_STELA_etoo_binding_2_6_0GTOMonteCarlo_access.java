@@ -34,7 +34,7 @@ public class JiBX_STELA_etoo_binding_2_6_0GTOMonteCarlo_access implements IUnmar
         {
             // A new instance is made only when the caller passes none, as the abstract mapping
             // does when it delegates here.
-            obj = JiBX_STELA_etoo_binding_2_0_0MungeAdapter.JiBX_STELA_etoo_binding_2_4_0_newinstance_1_10(obj, ctx);
+            obj = JiBX_STELA_etoo_binding_2_0_0MungeAdapter.JiBX_STELA_etoo_binding_2_4_0_newinstance_1_10((GTOMonteCarlo) obj, ctx);
         }
         // Stops on the start tag so its attributes can be read before the parser moves past it.
         ctx.parseToStartTag(null, "GTOMonteCarlo");

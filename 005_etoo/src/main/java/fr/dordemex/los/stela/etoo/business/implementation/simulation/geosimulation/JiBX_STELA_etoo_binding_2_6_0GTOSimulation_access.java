@@ -33,7 +33,7 @@ public class JiBX_STELA_etoo_binding_2_6_0GTOSimulation_access implements IUnmar
         {
             // Creates an instance only when none is supplied; otherwise the given object is filled
             // in place.
-            obj = JiBX_STELA_etoo_binding_2_0_0MungeAdapter.JiBX_STELA_etoo_binding_2_0_0_newinstance_1_1(obj, ctx);
+            obj = JiBX_STELA_etoo_binding_2_0_0MungeAdapter.JiBX_STELA_etoo_binding_2_0_0_newinstance_1_1((GTOSimulation) obj, ctx);
         }
         // Attributes are read while still positioned on the start tag, before moving past it.
         ctx.parseToStartTag(null, "GTOSimulation");
