@@ -1,0 +1,53 @@
+package fr.dordemex.los.stela.etoo.business.implementation.simulation.leosimulation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import fr.dordemex.los.stela.commons.logic.date.StelaDate;
+import fr.dordemex.los.stela.commons.model.Prop;
+import fr.dordemex.los.stela.commons.model.SpacecraftType;
+import fr.dordemex.los.stela.commons.model.ephemeris.Bulletin;
+import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
+import fr.dordemex.los.stela.commons.model.ephemeris.LEOIterationMethods;
+import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type0PosVel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * LEO iteration on the perigee altitude for an expected lifetime.
+ */
+public class LEOSimulationTest {
+
+    @BeforeClass
+    public static void setUp() {
+        Prop.defineROOT("data/stela/");
+    }
+
+    @Test
+    public void eccentricOrbitIterationReachesTheExpectedLifetime() throws Exception {
+        final StelaDate start = new StelaDate(new java.util.Date(1262304000000L));
+        final LEOSimulation sim = (LEOSimulation) new LEOSimulationBuilder().buildSimulation();
+        sim.setSpacecraftType(SpacecraftType.LAUNCHER);
+        // about 82 days of lifetime with the default drag settings
+        sim.getEphemerisManager().setInitialState(new Bulletin(start.clone(), new Type0PosVel(300e3, 400e3,
+                Math.toRadians(98), 0., 0., 0., NatureTypes.MEAN, FrameTypes.CELESTIAL_MEAN_OF_DATE)));
+        sim.setSrpSwitch(false);
+        sim.setIntegratorStep(21600.);
+        sim.setIterationMethod(LEOIterationMethods.EccentricOrbit);
+        sim.setExpDuration(0.15);
+        sim.setSimMinusExpDuration(0.1);
+        sim.setFuncValueAccuracy(10.);
+        sim.setIterativeMode(true);
+
+        assertFalse(sim.iterate(null));
+        assertFalse(sim.isIterationFailed());
+        final double lifetime = sim.getEphemerisManager().getFinalState().getDate().getCnesJulianDate()
+                - start.getCnesJulianDate();
+        assertEquals(0.15 * 365.25, lifetime, 10.);
+        // the user's initial state is given back
+        assertEquals(300e3, sim.getEphemerisManager().getInitialState().getPosVel().toType0().getPerigeeAltitude(),
+                1e-3);
+    }
+}
