@@ -14,6 +14,7 @@ import fr.dordemex.los.stela.commons.model.ephemeris.Bulletin;
 import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.Type0PosVel;
+import fr.dordemex.los.stela.elib.business.framework.simulation.IExtrapolationFeedback;
 import fr.dordemex.los.stela.elib.business.framework.simulation.LOSStatus;
 import fr.dordemex.los.stela.elib.business.logic.ElibException;
 import fr.dordemex.los.stela.etoo.business.framework.simulation.ISimulation;
@@ -21,6 +22,8 @@ import fr.dordemex.los.stela.etoo.business.framework.simulation.SimulationTools;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,12 +33,13 @@ import org.junit.Test;
  */
 public class GTOSimulationTest {
 
-    /** 2010-01-01T00:00 UT1. */
-    private static final StelaDate START = new StelaDate(new java.util.Date(1262304000000L));
+    /** 2010-01-01T00:00 UT1 (the date classes need the data root first). */
+    private static StelaDate start;
 
     @BeforeClass
     public static void setUp() throws Exception {
         Prop.defineROOT("data/stela/");
+        start = new StelaDate(new java.util.Date(1262304000000L));
         // the program's logging: message texts and the log file saved beside a simulation
         final LoggerAgent agent = LoggerAgentFactory.getLoggerAgent();
         agent.init("stela_service_log_config.xml");
@@ -48,7 +52,7 @@ public class GTOSimulationTest {
     static GTOSimulation gto() throws Exception {
         final GTOSimulation sim = (GTOSimulation) new GTOSimulationBuilder().buildSimulation();
         sim.setSpacecraftType(SpacecraftType.LAUNCHER);
-        sim.getEphemerisManager().setInitialState(new Bulletin(START.clone(), new Type0PosVel(200e3, 35786e3,
+        sim.getEphemerisManager().setInitialState(new Bulletin(start.clone(), new Type0PosVel(200e3, 35786e3,
                 Math.toRadians(7), Math.toRadians(178), Math.toRadians(10), 0., NatureTypes.MEAN,
                 FrameTypes.CELESTIAL_MEAN_OF_DATE)));
         sim.setSimulationDuration(30. / 365.25);
@@ -63,7 +67,7 @@ public class GTOSimulationTest {
         assertFalse(sim.simulate(null));
 
         final Bulletin end = sim.getEphemerisManager().getFinalState();
-        assertEquals(START.getCnesJulianDate() + 30., end.getDate().getCnesJulianDate(), 1e-6);
+        assertEquals(start.getCnesJulianDate() + 30., end.getDate().getCnesJulianDate(), 1e-6);
         // the drag at 200 km lowers the perigee and the apogee
         final Type0PosVel pv = end.getPosVel().toType0();
         assertTrue(pv.getPerigeeAltitude() < 200e3 && pv.getApogeeAltitude() < 35786e3);
@@ -94,6 +98,28 @@ public class GTOSimulationTest {
         final Type0PosVel pv2 = loaded.getEphemerisManager().getFinalState().getPosVel().toType0();
         assertEquals(pv.getPerigeeAltitude(), pv2.getPerigeeAltitude(), 1e-3);
         assertEquals(pv.getApogeeAltitude(), pv2.getApogeeAltitude(), 1e-3);
+    }
+
+    @Test
+    public void cancelFromTheProgressFeedbackLeavesNoEphemeris() throws Exception {
+        final GTOSimulation sim = gto();
+        final List<Integer> progress = new ArrayList<>();
+        final boolean failed = sim.simulate(new IExtrapolationFeedback() {
+            @Override
+            public void sendProgress(final int percentage) {
+                progress.add(percentage);
+                sim.cancelExtrapolation();
+            }
+
+            @Override
+            public void simulationUpdatedForGUI() {
+                // not used by a GTO run
+            }
+        });
+        assertFalse(failed);
+        assertFalse(progress.isEmpty());
+        assertTrue(sim.getEphemerisManager().getEphemerisList().isEmpty());
+        assertEquals(null, sim.getEphemerisManager().getFinalState());
     }
 
     @Test
