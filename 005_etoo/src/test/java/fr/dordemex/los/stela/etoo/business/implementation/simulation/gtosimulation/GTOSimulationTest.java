@@ -48,7 +48,7 @@ public class GTOSimulationTest {
         }
     }
 
-    /** Default GTO simulation on a 200 x 35786 km orbit, 30 days, daily steps, no SRP. */
+    /** Default GTO simulation (drag, SRP, Sun, Moon, zonals) on a 200 x 35786 km orbit, 30 days. */
     static GTOSimulation gto() throws Exception {
         final GTOSimulation sim = (GTOSimulation) new GTOSimulationBuilder().buildSimulation();
         sim.setSpacecraftType(SpacecraftType.LAUNCHER);
@@ -56,7 +56,6 @@ public class GTOSimulationTest {
                 Math.toRadians(7), Math.toRadians(178), Math.toRadians(10), 0., NatureTypes.MEAN,
                 FrameTypes.CELESTIAL_MEAN_OF_DATE)));
         sim.setSimulationDuration(30. / 365.25);
-        sim.setSrpSwitch(false);
         return sim;
     }
 
