@@ -342,7 +342,8 @@ public final class MathAdapter {
     }
 
     /**
-     * Fills a matrix, row after row, with the values of a vector.
+     * Fills a matrix, column after column, with the values of a vector: v[k] goes to
+     * m[k % rows][k / rows], as the transition matrix part of the integration state is laid out.
      * 
      * @param v
      *            the vector (n x m values)
@@ -352,21 +353,18 @@ public final class MathAdapter {
      *             if the vector size is not the matrix size
      */
     public static void vectorToMatrix(final double[] v, final double[][] m) throws CommonException {
-        int k = 0;
-        for (final double[] row : m) {
-            if (k + row.length > v.length) {
-                throw new CommonException(CommonMessage.dimensionMismatchError());
-            }
-            System.arraycopy(v, k, row, 0, row.length);
-            k += row.length;
-        }
-        if (k != v.length) {
+        final int rows = m.length;
+        if (rows == 0 || v.length != rows * m[0].length) {
             throw new CommonException(CommonMessage.dimensionMismatchError());
+        }
+        for (int k = 0; k < v.length; k++) {
+            m[k % rows][k / rows] = v[k];
         }
     }
 
     /**
-     * Writes a matrix, row after row, into a vector from a given index.
+     * Writes a matrix, column after column, into a vector from a given index: m[i][j] goes to
+     * v[offset + j * rows + i].
      * 
      * @param m
      *            the matrix
@@ -378,13 +376,15 @@ public final class MathAdapter {
      *             if the vector is too short
      */
     public static void matrixToVector(final double[][] m, final double[] v, final int offset) throws CommonException {
-        int k = offset;
-        for (final double[] row : m) {
-            if (k + row.length > v.length) {
-                throw new CommonException(CommonMessage.dimensionMismatchError());
+        final int rows = m.length;
+        final int columns = rows == 0 ? 0 : m[0].length;
+        if (offset + rows * columns > v.length) {
+            throw new CommonException(CommonMessage.dimensionMismatchError());
+        }
+        for (int i = 0; i < rows; i++) {
+            for (int j = 0; j < columns; j++) {
+                v[offset + j * rows + i] = m[i][j];
             }
-            System.arraycopy(row, 0, v, k, row.length);
-            k += row.length;
         }
     }
 }

@@ -13,12 +13,12 @@ import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 public class MathAdapterTest {
 
     @Test
-    public void matrixGoesRowAfterRowIntoTheStateVector() throws CommonException {
+    public void matrixGoesColumnAfterColumnIntoTheStateVector() throws CommonException {
         final double[] state = new double[8];
         MathAdapter.matrixToVector(new double[][] { { 1, 2, 3 }, { 4, 5, 6 } }, state, 2);
-        assertArrayEquals(new double[] { 0, 0, 1, 2, 3, 4, 5, 6 }, state, 0.);
+        assertArrayEquals(new double[] { 0, 0, 1, 4, 2, 5, 3, 6 }, state, 0.);
         final double[][] back = new double[2][3];
-        MathAdapter.vectorToMatrix(new double[] { 1, 2, 3, 4, 5, 6 }, back);
+        MathAdapter.vectorToMatrix(new double[] { 1, 4, 2, 5, 3, 6 }, back);
         assertArrayEquals(new double[] { 4, 5, 6 }, back[1], 0.);
     }
 

@@ -302,7 +302,10 @@ public final class ShortPeriods {
             eta = k.multiply(k).add(h.multiply(h)).negate().add(1.).sqrt();
             final DerivativeStructure b = eta.add(1.).reciprocal();
 
-            DerivativeStructure fLong = v[1].multiply(0.).add(start);
+            // The start is taken within pi of lambda, so that Newton converges to the root next to it
+            final double twoPi = 2. * Math.PI;
+            DerivativeStructure fLong = v[1].multiply(0.).add(
+                    start - twoPi * Math.rint((start - v[1].getValue()) / twoPi));
             for (int i = 0; i < KEPLER_ITERATIONS; i++) {
                 final DerivativeStructure c = fLong.cos();
                 final DerivativeStructure s = fLong.sin();
