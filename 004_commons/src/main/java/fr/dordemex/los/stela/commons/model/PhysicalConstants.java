@@ -20,7 +20,7 @@ public final class PhysicalConstants {
 
     /** Astronomical Unit. */
     public static double ASTRO_UNIT;
-    /** Light speed in the vacuum. */
+    /** Solar radiation pressure at one astronomical unit (N/m^2). */
     public static double C0;
     /** Gravitational constant of the Sun. */
     public static double MU_SUN;
