@@ -6,6 +6,7 @@ import fr.dordemex.los.stela.commons.logic.log.service.LoggerAgentFactory;
 import fr.dordemex.los.stela.commons.logic.log.service.LoggerException;
 import fr.dordemex.los.stela.commons.model.Prop;
 import fr.dordemex.los.stela.elib.business.logic.ElibException;
+import fr.dordemex.los.stela.elib.business.logic.ElibMessage;
 import fr.dordemex.los.stela.etoo.business.framework.simulation.AbstractSimulation;
 import fr.dordemex.los.stela.etoo.business.framework.simulation.SimulationTools;
 import fr.dordemex.los.stela.etoo.business.implementation.simulation.gtosimulation.GTOSimulation;
@@ -58,7 +59,10 @@ public class StelaBatch implements StelaBatchMXBean {
         if (!(simulation instanceof GTOSimulation)) {
             throw new StatException(StatMessage.monteCarloFailed());
         }
-        simulation.simulate(null);
+        // A failed run goes back as an error, so that the client does not count it as done.
+        if (simulation.simulate(null)) {
+            throw new ElibException(ElibMessage.extrapolationFailed());
+        }
         return XmlBindingHelper.save(simulation, null);
     }
 
