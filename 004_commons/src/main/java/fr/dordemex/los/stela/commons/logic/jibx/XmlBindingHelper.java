@@ -39,19 +39,19 @@ public class XmlBindingHelper {
 	private static final String VERSION_NAME = "version";
 	/** XML versionning: supported version */
 	private static final String[] VERSION_TEXTS = { "0", "1.0.0", "1.3.0", "2.0.0", "2.2.0",
-			"2.3.0", "2.3.1", "2.4.0", "2.4.1", "2.5.0", "2.6.0", "3.0.0" };
+			"2.3.0", "2.3.1", "2.4.0", "2.4.1", "2.5.0", "2.6.0", "3.0.0", "3.6.0" };
 	/** ETOO XML binding file */
 	private static final String[] ETOO_VERSION_BINDINGS = { "STELA_etoo_binding",
 			"STELA_etoo_binding_1_0_0", "STELA_etoo_binding_1_3_0", "STELA_etoo_binding_2_0_0",
 			"STELA_etoo_binding_2_2_0", "STELA_etoo_binding_2_3_0", "STELA_etoo_binding_2_3_1",
 			"STELA_etoo_binding_2_4_0", "STELA_etoo_binding_2_4_1", "STELA_etoo_binding_2_5_0",
-			"STELA_etoo_binding_2_6_0", "STELA_etoo_binding_3_0_0" };
+			"STELA_etoo_binding_2_6_0", "STELA_etoo_binding_3_0_0", "STELA_etoo_binding_3_6_0" };
 	/** ELIB XML binding file */
 	private static final String[] ELIB_VERSION_BINDINGS = { "STELA_elib_binding",
 			"STELA_elib_binding_1_0_0", "STELA_elib_binding_1_3_0", "STELA_elib_binding_2_0_0",
 			"STELA_elib_binding_2_2_0", "STELA_elib_binding_2_3_0", "STELA_elib_binding_2_3_1",
 			"STELA_elib_binding_2_4_0", "STELA_elib_binding_2_4_1", "STELA_elib_binding_2_5_0",
-			"STELA_elib_binding_2_6_0", "STELA_elib_binding_3_0_0" };
+			"STELA_elib_binding_2_6_0", "STELA_elib_binding_3_0_0", "STELA_elib_binding_3_0_0" };
 	/** COMMONS XML binding file */
 	private static final String[] COMMONS_VERSION_BINDINGS = { "STELA_commons_binding",
 			"STELA_commons_binding_1_0_0", "STELA_commons_binding_1_3_0",
@@ -59,7 +59,7 @@ public class XmlBindingHelper {
 			"STELA_commons_binding_2_3_0", "STELA_commons_binding_2_3_1",
 			"STELA_commons_binding_2_4_0", "STELA_commons_binding_2_4_1",
 			"STELA_commons_binding_2_5_0", "STELA_commons_binding_2_6_0",
-			"STELA_commons_binding_3_0_0" };
+			"STELA_commons_binding_3_0_0", "STELA_commons_binding_3_0_0" };
 
 	/**
 	 * Unmarshal using XML versionning.

@@ -2,6 +2,7 @@ package fr.dordemex.los.stela.etoo.business.framework.simulation;
 
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.model.Prop;
+import fr.dordemex.los.stela.commons.model.SpacecraftType;
 import fr.dordemex.los.stela.etoo.business.implementation.simulation.geosimulation.GEOSimulationBuilder;
 import fr.dordemex.los.stela.etoo.business.implementation.simulation.gtosimulation.GTOSimulation;
 import fr.dordemex.los.stela.etoo.business.implementation.simulation.leosimulation.LEOSimulationBuilder;
@@ -54,7 +55,10 @@ public class SimulationXmlTest {
 
     @Test
     public void gtoFile() throws Exception {
-        final ISimulation back = roundTrip(SimulationTools.load(resource("gto_sim.xml")));
+        final ISimulation sim = SimulationTools.load(resource("gto_sim.xml"));
+        sim.setSpacecraftType(SpacecraftType.PAYLOAD);
+        final ISimulation back = roundTrip(sim);
+        Assert.assertEquals(SpacecraftType.PAYLOAD, back.getSpacecraftType());
         Assert.assertTrue(back instanceof GTOSimulation);
         Assert.assertEquals("me", back.getAuthor());
         Assert.assertEquals(1000.0, back.getSpaceObjectMass(), 0.);
@@ -102,7 +106,7 @@ public class SimulationXmlTest {
         Assert.assertEquals(800.0, sim.getSpaceObjectMass(), 0.);
         final File saved = new File(tmp.getRoot(), "saved_sim.xml");
         SimulationTools.saveXmlFormat(saved.getPath(), sim);
-        Assert.assertTrue(read(saved).contains("<GTOSimulation version=\"3.0.0\">"));
+        Assert.assertTrue(read(saved).contains("<GTOSimulation version=\"3.6.0\">"));
     }
 
     @Test(expected = CommonException.class)

@@ -28,7 +28,7 @@ public class JiBX_STELA_etoo_binding_3_6_0LEOSimulation_access implements IUnmar
         if (target == null) {
             // With no target supplied, the instance comes from the adapter's factory method; the
             // cast below relies on that method yielding a LEOSimulation.
-            target = JiBX_STELA_etoo_binding_2_0_0MungeAdapter.JiBX_STELA_etoo_binding_2_0_0_newinstance_1_0(target,
+            target = JiBX_STELA_etoo_binding_2_0_0MungeAdapter.JiBX_STELA_etoo_binding_2_0_0_newinstance_1_0((LEOSimulation) target,
                 (UnmarshallingContext)context);
         }
         LEOSimulation obj = (LEOSimulation)target;
