@@ -32,6 +32,8 @@ public final class PhysicalConstants {
     public static double MU;
     /** Flattening inverse of the Earth. */
     public static double FLAT_INVERSE;
+    /** Degree 2 Love number of the Earth. */
+    public static double K2;
     /** Map of the Zonal Gravitational Coefficients. */
     public static NavigableMap<Integer, Double> ZONAL_COEF;
     /** Map of the Tesseral Gravitational Coefficients. */
@@ -167,6 +169,8 @@ public final class PhysicalConstants {
             PhysicalConstants.FLAT_INVERSE = Double.parseDouble(value);
         } else if (key.equals("mu")) {
             PhysicalConstants.MU = Double.parseDouble(value);
+        } else if (key.equals("k2")) {
+            PhysicalConstants.K2 = Double.parseDouble(value);
         } else if (key.startsWith("J")) {
             // Any other key starting with J is a zonal term, so "J2=..." is stored under order 2.
             // A bare "J" or "Jx" throws NumberFormatException, and a repeated order keeps the last

@@ -61,10 +61,10 @@ public class SRPTMat {
                 spaceObject.getReflectingArea()).clone();
         final PotDeriv potDerivSRP = new PotDeriv(dUDE, d2UDE2);
 
-        // The dL/dE table is indexed [element][i][j]: the product is transposed to give
-        // [rate][element], as in ZonalTMat and ThirdBodyTMat.
-        final double[][] dLdEDotdUdESRP = MathAdapter.matrixTranspose(
-                MathAdapter.threeDMatrixVectorMultiply(dLDE, potDerivSRP.getDUDE()));
+        // The dL/dE table is indexed [element][i][j] with the opposite sign of the Lagrange equations:
+        // the product is negated and transposed to give [rate][element], as in ZonalTMat and ThirdBodyTMat.
+        final double[][] dLdEDotdUdESRP = MathAdapter.matrixTranspose(MathAdapter.threeDMatrixVectorMultiply(dLDE,
+                MathAdapter.scalarMultiply(-1., potDerivSRP.getDUDE())));
         final double[][] lDotd2UdE2SRP = potDerivSRP.productLD2UDE2(pvT8);
         final double[][] dEDotDESRP = MathAdapter.matrixAdd(dLdEDotdUdESRP, lDotd2UdE2SRP);
 

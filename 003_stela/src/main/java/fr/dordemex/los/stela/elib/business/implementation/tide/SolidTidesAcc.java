@@ -19,9 +19,6 @@ import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
  */
 public class SolidTidesAcc implements IForceModel {
 
-    /** Degree 2 Love number of the Earth (IERS Conventions 2010, nominal value). */
-    static final double K2 = 0.30;
-
     /** Quadrature nodes over the true longitude. */
     private static final int NODES = 6;
 
@@ -104,7 +101,7 @@ public class SolidTidesAcc implements IForceModel {
         }
         final double re = PhysicalConstants.EARTH_RADIUS;
         return sum.divide(eta2.sqrt().multiply(NODES)).multiply(a.pow(-3)).multiply(
-                K2 * body.getMu() * Math.pow(re, 5) / Math.pow(body.getR(), 3));
+                PhysicalConstants.K2 * body.getMu() * Math.pow(re, 5) / Math.pow(body.getR(), 3));
     }
 
     /**
