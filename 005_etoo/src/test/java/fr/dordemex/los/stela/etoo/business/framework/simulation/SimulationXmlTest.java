@@ -116,4 +116,12 @@ public class SimulationXmlTest {
                 .getBytes(StandardCharsets.UTF_8));
         SimulationTools.load(file.getPath());
     }
+
+    /** A known older version whose binding factory is built but cannot be used. */
+    @Test(expected = CommonException.class)
+    public void olderVersionWithoutBinding() throws Exception {
+        final File file = new File(tmp.getRoot(), "v_sim.xml");
+        Files.write(file.toPath(), "<GTOSimulation version=\"2.3.0\"/>".getBytes(StandardCharsets.UTF_8));
+        SimulationTools.load(file.getPath());
+    }
 }
