@@ -88,8 +88,6 @@ public class LOSCriteria1 extends AbstractCriteria implements IUnmarshallable, I
 			this.maxRentryDuration = InternalConstants.REENTRY_MAX_DURATION;
 			this.isDefaultDuration = true;
 		}
-		// Years become seconds with the same factor that checkCompliance applies to simDuration,
-		// so both limits share one unit.
 		this.maxRentryDurationSecs = this.maxRentryDuration * (InternalConstants.SECONDS_IN_DAY * InternalConstants.DAYS_IN_YEAR);
 	}
 
@@ -99,9 +97,9 @@ public class LOSCriteria1 extends AbstractCriteria implements IUnmarshallable, I
 	 * 
 	 * @param startTime start time [seconds from J2000]
 	 * @param stopTime stop time [seconds from J2000]
-	 * @param simDuration simulation duration [years]
+	 * @param endTime end time the extrapolation runs to [seconds from J2000]
 	 */
-	public void checkCompliance(double startTime, double stopTime, double simDuration) {
+	public void checkCompliance(double startTime, double stopTime, double endTime) {
 
 		// Dates initialization
 		StelaDate stopSd = new StelaDate();
@@ -112,8 +110,7 @@ public class LOSCriteria1 extends AbstractCriteria implements IUnmarshallable, I
 		// Julian dates compare on an equal footing.
 		stopSd.setTime(JavaMathAdapter.round(stopTime * InternalConstants.SEC_TO_MSEC));
 		maxSd.setTime(JavaMathAdapter.round((startTime + this.maxRentryDurationSecs) * InternalConstants.SEC_TO_MSEC));
-		endSd.setTime(JavaMathAdapter.round((startTime + simDuration * InternalConstants.SECONDS_IN_DAY * InternalConstants.DAYS_IN_YEAR)
-				* InternalConstants.SEC_TO_MSEC));
+		endSd.setTime(JavaMathAdapter.round(endTime * InternalConstants.SEC_TO_MSEC));
 
 		// Status
 		if (endSd.getCnesJulianDate() < maxSd.getCnesJulianDate()) {

@@ -362,7 +362,7 @@ public class Integrator {
     // Criterion 1 only matters when the trajectory starts in the protected area.
     if (isInProtectedArea && simulationType != SimulationType.GEO) {
       this.complianceCriteria1.checkCompliance(this.startTime, this.stopTime,
-              this.simulationDuration);
+              this.endTime);
     }
 
     // Criterion 3 not computable: compliant if the extrapolation stopped before the end of the simulation
@@ -385,8 +385,7 @@ public class Integrator {
     *         whole number of integration steps
     */
    private boolean stoppedEarly() {
-      double end = this.startTime + this.simulationDuration * InternalConstants.DAYS_IN_YEAR
-              * InternalConstants.SECONDS_IN_DAY;
+      double end = this.endTime;
       end -= JavaMathAdapter.mod(end, this.integrationStep);
       return this.stopTime < end;
    }

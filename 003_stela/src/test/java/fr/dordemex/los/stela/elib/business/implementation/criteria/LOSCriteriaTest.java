@@ -73,12 +73,12 @@ public class LOSCriteriaTest {
     public void criterion1LifetimeAgainstMissionDuration() {
         // payload with a 2 year mission: lifetime limit 6 years
         final LOSCriteria1 c1 = new LOSCriteria1(2.);
-        c1.checkCompliance(0., 5 * year, 30.);
+        c1.checkCompliance(0., 5 * year, 30 * year);
         assertEquals(LOSStatus.Compliant, c1.getStatus());
-        c1.checkCompliance(0., 7 * year, 30.);
+        c1.checkCompliance(0., 7 * year, 30 * year);
         assertEquals(LOSStatus.NotCompliant, c1.getStatus());
         // simulation shorter than the limit and no re-entry: not computable
-        c1.checkCompliance(0., 4 * year, 4.);
+        c1.checkCompliance(0., 4 * year, 4 * year);
         assertEquals(LOSStatus.NotComputable, c1.getStatus());
     }
 

@@ -11,18 +11,36 @@ import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.LEOIterationMethods;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.Type0PosVel;
+import fr.dordemex.los.stela.elib.business.framework.simulation.LOSStatus;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * LEO iteration on the perigee altitude for an expected lifetime.
+ * LEO runs: criterion 1 at the end of a run without re-entry, and the iteration on the perigee
+ * altitude for an expected lifetime.
  */
 public class LEOSimulationTest {
 
     @BeforeClass
     public static void setUp() {
         Prop.defineROOT("data/stela/");
+    }
+
+    @Test
+    public void runToItsEndWithoutReentryIsNotComputableOnCriterion1() throws Exception {
+        // 2010 is a calendar year of 365 days, not 365.25
+        final StelaDate start = new StelaDate(new java.util.Date(1262304000000L));
+        final LEOSimulation sim = (LEOSimulation) new LEOSimulationBuilder().buildSimulation();
+        sim.setSpacecraftType(SpacecraftType.LAUNCHER);
+        sim.getEphemerisManager().setInitialState(new Bulletin(start.clone(), new Type0PosVel(700e3, 700e3,
+                Math.toRadians(98), 0., 0., 0., NatureTypes.MEAN, FrameTypes.CELESTIAL_MEAN_OF_DATE)));
+        sim.setSimulationDuration(1.);
+
+        assertFalse(sim.simulate(null));
+        assertEquals(365., sim.getEphemerisManager().getFinalState().getDate().getCnesJulianDate()
+                - start.getCnesJulianDate(), 1e-6);
+        assertEquals(LOSStatus.NotComputable, sim.getIntegrator().getCriteria1().getStatus());
     }
 
     @Test
