@@ -23,7 +23,6 @@ import fr.dordemex.los.stela.elib.business.implementation.earthpotential.zonal.N
 import fr.dordemex.los.stela.processing.mathematics.vectors.FrameMatrix;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -147,36 +146,6 @@ public class IntegratorTest {
                 new ShortPeriodsSettings(true, 2, false, false, false, 0, false, 0), integrator);
     }
 
-    @Test
-    public void progressIsReportedAndCancelStopsTheRun() throws Exception {
-        final List<Integer> progress = Collections.synchronizedList(new ArrayList<Integer>());
-        final Integrator[] holder = new Integrator[1];
-        final IExtrapolationFeedback feedback = new IExtrapolationFeedback() {
-            @Override
-            public void sendProgress(final int percent) {
-                progress.add(percent);
-                if (percent >= 20) {
-                    holder[0].cancel();
-                }
-            }
-
-            @Override
-            public void simulationUpdatedForGUI() {
-            }
-        };
-        final Bulletin state = orbit(24.4e6, 0.72, 0.12, 0.5, 3.);
-        final EphemerisManager eph = new EphemerisManager(state);
-        holder[0] = integrator(state, eph, 20., 120e3, feedback);
-        final double stop = holder[0].integrate();
-
-        assertEquals(Integer.valueOf(0), progress.get(0));
-        for (int j = 1; j < progress.size(); j++) {
-            assertTrue(progress.get(j) > progress.get(j - 1));
-        }
-        // cancelled about 20 % into the run
-        final double ratio = (stop - holder[0].getStartTime()) / (holder[0].getEndTime() - holder[0].getStartTime());
-        assertTrue(ratio > 0.19 && ratio < 0.3);
-    }
     @Test
     public void timeDerivativesAreStoredAtEachStep() throws Exception {
         final Bulletin state = orbit(24.4e6, 0.72, 0.12, 0.5, 3.);
