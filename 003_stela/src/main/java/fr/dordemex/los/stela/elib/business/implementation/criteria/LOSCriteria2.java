@@ -370,7 +370,7 @@ public class LOSCriteria2 extends AbstractCriteria implements EventHandler, IUnm
 	 * @return the class name for JiBX
 	 */
 	public String JiBX_className() {
-	    return JiBX_getName();
+		return JiBX_getName();
 	}
 
 	/**
@@ -408,123 +408,123 @@ public class LOSCriteria2 extends AbstractCriteria implements EventHandler, IUnm
 		context.getMarshaller("fr.dordemex.los.stela.elib.business.implementation.criteria.LOSCriteria2").marshal(this, context);
 	}
 
-    /**
-     * New instance for JiBX: an existing instance is reused.
-     * 
-     * @param instance instance (null for a new one)
-     * @param ctx unmarshalling context
-     * @return the instance
-     * @throws JiBXException JiBX error
-     */
-    public static LOSCriteria2 JiBX_STELA_elib_binding_2_3_1_newinstance_2_0(LOSCriteria2 instance, UnmarshallingContext ctx)
-            throws JiBXException {
-        if (instance == null) {
-            instance = new LOSCriteria2();
-        }
-        return instance;
-    }
+	/**
+	 * New instance for JiBX: an existing instance is reused.
+	 * 
+	 * @param instance instance (null for a new one)
+	 * @param ctx unmarshalling context
+	 * @return the instance
+	 * @throws JiBXException JiBX error
+	 */
+	public static LOSCriteria2 JiBX_STELA_elib_binding_2_3_1_newinstance_2_0(LOSCriteria2 instance, UnmarshallingContext ctx)
+			throws JiBXException {
+		if (instance == null) {
+			instance = new LOSCriteria2();
+		}
+		return instance;
+	}
 
-    /**
-     * Reads the version attribute (binding 3.0.0).
-     * 
-     * @param instance instance
-     * @param ctx unmarshalling context
-     * @return the instance
-     * @throws JiBXException if the version is not 3.0.0
-     */
-    public static LOSCriteria2 JiBX_STELA_elib_binding_3_0_0_unmarshalAttr_2_0(LOSCriteria2 instance, UnmarshallingContext ctx)
-            throws JiBXException {
-        ctx.pushTrackedObject(instance);
-        final String version = ctx.attributeText(null, "version");
-        if (!version.equals("3.0.0")) {
-            ctx.throwException("Expected constant value \"3.0.0\", found \"" + version + "\"");
-        }
-        ctx.popObject();
-        return instance;
-    }
+	/**
+	 * Reads the version attribute (binding 3.0.0).
+	 * 
+	 * @param instance instance
+	 * @param ctx unmarshalling context
+	 * @return the instance
+	 * @throws JiBXException if the version is not 3.0.0
+	 */
+	public static LOSCriteria2 JiBX_STELA_elib_binding_3_0_0_unmarshalAttr_2_0(LOSCriteria2 instance, UnmarshallingContext ctx)
+			throws JiBXException {
+		ctx.pushTrackedObject(instance);
+		final String version = ctx.attributeText(null, "version");
+		if (!version.equals("3.0.0")) {
+			ctx.throwException("Expected constant value \"3.0.0\", found \"" + version + "\"");
+		}
+		ctx.popObject();
+		return instance;
+	}
 
-    /**
-     * Reads the status and the optional comment.
-     * 
-     * @param instance instance
-     * @param ctx unmarshalling context
-     * @return the instance
-     * @throws JiBXException JiBX error
-     */
-    public static LOSCriteria2 JiBX_STELA_elib_binding_2_3_1_unmarshal_2_0(LOSCriteria2 instance, UnmarshallingContext ctx)
-            throws JiBXException {
-        ctx.pushObject(instance);
-        final String status = ctx.parseElementText(null, "status_criteria2");
-        instance.status = status == null ? null : LOSStatus.jibxDeserialise(status);
-        instance.comment = ctx.parseElementText(null, "comment_criteria2", null);
-        ctx.popObject();
-        return instance;
-    }
+	/**
+	 * Reads the status and the optional comment.
+	 * 
+	 * @param instance instance
+	 * @param ctx unmarshalling context
+	 * @return the instance
+	 * @throws JiBXException JiBX error
+	 */
+	public static LOSCriteria2 JiBX_STELA_elib_binding_2_3_1_unmarshal_2_0(LOSCriteria2 instance, UnmarshallingContext ctx)
+			throws JiBXException {
+		ctx.pushObject(instance);
+		final String status = ctx.parseElementText(null, "status_criteria2");
+		instance.status = status == null ? null : LOSStatus.jibxDeserialise(status);
+		instance.comment = ctx.parseElementText(null, "comment_criteria2", null);
+		ctx.popObject();
+		return instance;
+	}
 
-    /**
-     * Writes the version attribute (binding 3.0.0).
-     * 
-     * @param instance instance
-     * @param ctx marshalling context
-     * @throws JiBXException JiBX error
-     */
-    public static void JiBX_STELA_elib_binding_3_0_0_marshalAttr_2_0(LOSCriteria2 instance, MarshallingContext ctx)
-            throws JiBXException {
-        ctx.pushObject(instance);
-        ctx.attribute(0, "version", "3.0.0");
-        ctx.popObject();
-    }
+	/**
+	 * Writes the version attribute (binding 3.0.0).
+	 * 
+	 * @param instance instance
+	 * @param ctx marshalling context
+	 * @throws JiBXException JiBX error
+	 */
+	public static void JiBX_STELA_elib_binding_3_0_0_marshalAttr_2_0(LOSCriteria2 instance, MarshallingContext ctx)
+			throws JiBXException {
+		ctx.pushObject(instance);
+		ctx.attribute(0, "version", "3.0.0");
+		ctx.popObject();
+	}
 
-    /**
-     * Writes the status and the comment (when not null).
-     * 
-     * @param instance instance
-     * @param ctx marshalling context
-     * @throws JiBXException JiBX error
-     */
-    public static void JiBX_STELA_elib_binding_2_3_1_marshal_2_0(LOSCriteria2 instance, MarshallingContext ctx)
-            throws JiBXException {
-        ctx.pushObject(instance);
-        final MarshallingContext emctx = ctx.element(0, "status_criteria2", LOSStatus.jibxSerialise(instance.status));
-        if (instance.comment != null) {
-            emctx.element(0, "comment_criteria2", instance.comment);
-        }
-        ctx.popObject();
-    }
+	/**
+	 * Writes the status and the comment (when not null).
+	 * 
+	 * @param instance instance
+	 * @param ctx marshalling context
+	 * @throws JiBXException JiBX error
+	 */
+	public static void JiBX_STELA_elib_binding_2_3_1_marshal_2_0(LOSCriteria2 instance, MarshallingContext ctx)
+			throws JiBXException {
+		ctx.pushObject(instance);
+		final MarshallingContext emctx = ctx.element(0, "status_criteria2", LOSStatus.jibxSerialise(instance.status));
+		if (instance.comment != null) {
+			emctx.element(0, "comment_criteria2", instance.comment);
+		}
+		ctx.popObject();
+	}
 
-    /** Checks the version attribute of a 2.5.0 file. */
-    public static LOSCriteria2 JiBX_STELA_elib_binding_2_5_0_unmarshalAttr_2_0(LOSCriteria2 instance, UnmarshallingContext ctx)
-            throws JiBXException {
-        ctx.pushTrackedObject(instance);
-        final String version = ctx.attributeText(null, "version");
-        if (!version.equals("2.5.0")) {
-            ctx.throwException("Expected constant value \"2.5.0\", found \"" + version + "\"");
-        }
-        ctx.popObject();
-        return instance;
-    }
+	/** Checks the version attribute of a 2.5.0 file. */
+	public static LOSCriteria2 JiBX_STELA_elib_binding_2_5_0_unmarshalAttr_2_0(LOSCriteria2 instance, UnmarshallingContext ctx)
+			throws JiBXException {
+		ctx.pushTrackedObject(instance);
+		final String version = ctx.attributeText(null, "version");
+		if (!version.equals("2.5.0")) {
+			ctx.throwException("Expected constant value \"2.5.0\", found \"" + version + "\"");
+		}
+		ctx.popObject();
+		return instance;
+	}
 
-    /** Writes the version attribute of a 2.5.0 file. */
-    public static void JiBX_STELA_elib_binding_2_5_0_marshalAttr_2_0(LOSCriteria2 instance, MarshallingContext ctx)
-            throws JiBXException {
-        ctx.attribute(0, "version", "2.5.0");
-    }
+	/** Writes the version attribute of a 2.5.0 file. */
+	public static void JiBX_STELA_elib_binding_2_5_0_marshalAttr_2_0(LOSCriteria2 instance, MarshallingContext ctx)
+			throws JiBXException {
+		ctx.attribute(0, "version", "2.5.0");
+	}
 
-    /** Checks the version attribute of a 2.6.0 file. */
-    public static LOSCriteria2 JiBX_STELA_elib_binding_2_6_0_unmarshalAttr_2_0(LOSCriteria2 instance, UnmarshallingContext ctx)
-            throws JiBXException {
-        ctx.pushTrackedObject(instance);
-        final String version = ctx.attributeText(null, "version");
-        if (!version.equals("2.6.0")) {
-            ctx.throwException("Expected constant value \"2.6.0\", found \"" + version + "\"");
-        }
-        ctx.popObject();
-        return instance;
-    }
+	/** Checks the version attribute of a 2.6.0 file. */
+	public static LOSCriteria2 JiBX_STELA_elib_binding_2_6_0_unmarshalAttr_2_0(LOSCriteria2 instance, UnmarshallingContext ctx)
+			throws JiBXException {
+		ctx.pushTrackedObject(instance);
+		final String version = ctx.attributeText(null, "version");
+		if (!version.equals("2.6.0")) {
+			ctx.throwException("Expected constant value \"2.6.0\", found \"" + version + "\"");
+		}
+		ctx.popObject();
+		return instance;
+	}
 
-    /** Writes the version attribute of a 2.6.0 file. */
-    public static void JiBX_STELA_elib_binding_2_6_0_marshalAttr_2_0(LOSCriteria2 instance, MarshallingContext ctx)
-            throws JiBXException {
-        ctx.attribute(0, "version", "2.6.0");
-    }
+	/** Writes the version attribute of a 2.6.0 file. */
+	public static void JiBX_STELA_elib_binding_2_6_0_marshalAttr_2_0(LOSCriteria2 instance, MarshallingContext ctx)
+			throws JiBXException {
+		ctx.attribute(0, "version", "2.6.0");
+	}
 }
