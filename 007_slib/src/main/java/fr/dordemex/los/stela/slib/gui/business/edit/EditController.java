@@ -281,12 +281,6 @@ public class EditController implements ISceneController {
                 EditController.this.onNewShape(TypeShape.TruncatedCone);
             }
         });
-        this.editView.getHollowedTruncatedConeItem().addActionListener(new ActionListener() {
-            @Override
-            public void actionPerformed(final ActionEvent e) {
-                EditController.this.onNewShape(TypeShape.HollowedTruncatedCone);
-            }
-        });
     }
 
     /**
@@ -315,9 +309,6 @@ public class EditController implements ISceneController {
                 break;
             case TruncatedCone:
                 newShape = PrimitiveFactory.getNewTruncatedConeInstance();
-                break;
-            case HollowedTruncatedCone:
-                newShape = PrimitiveFactory.getNewHollowedTruncatedConeInstance();
                 break;
             // Any TypeShape value without a case here fails as a coding error, so new shape types
             // need a case added.

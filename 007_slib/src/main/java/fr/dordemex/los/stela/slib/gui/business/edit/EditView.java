@@ -131,11 +131,6 @@ public class EditView extends javax.swing.JPanel {
     private JMenuItem trunconeItem;
 
     /**
-     * Hollowed truncated cone menu item
-     */
-    private JMenuItem hollowedTrunconeItem;
-
-    /**
      * Edit scroll pane
      */
     private JScrollPane editScrollPane;
@@ -459,18 +454,6 @@ public class EditView extends javax.swing.JPanel {
     }
 
     /**
-     * Simple getter for the hollowed truncated cone menu item
-     *
-     * @return JMenuItem
-     */
-    public JMenuItem getHollowedTruncatedConeItem() {
-        if (hollowedTrunconeItem == null) {
-            hollowedTrunconeItem = new JMenuItem(TypeShape.HollowedTruncatedCone.toString());
-        }
-        return hollowedTrunconeItem;
-    }
-
-    /**
      * Simple getter for the add popup menu
      *
      * @return JPopupMenu
@@ -487,7 +470,6 @@ public class EditView extends javax.swing.JPanel {
             addPopupMenu.add(getTriangleItem());
             addPopupMenu.add(getTriangleCoordItem());
             addPopupMenu.add(getTruncatedConeItem());
-            addPopupMenu.add(getHollowedTruncatedConeItem());
         }
         return addPopupMenu;
     }
