@@ -234,6 +234,9 @@ public class DrawView extends JPanel {
                 // The dialog is non-modal so that building the view is not blocked until the user
                 // closes the message. A modal setVisible(true) would wait here.
                 dialog.setModal(false);
+                // OK or closing the message hides the dialog; it is then disposed, so that it does
+                // not keep the program running once the main window is closed.
+                pane.addPropertyChangeListener(JOptionPane.VALUE_PROPERTY, event -> dialog.dispose());
                 dialog.setVisible(true);
                 dialog.setAlwaysOnTop(true);
             }
@@ -682,6 +685,8 @@ public class DrawView extends JPanel {
         this.saveBasePanel = this.basePanel2d;
 
         this.basePanel2d = replacement;
+        // The 2D tab (index 0) shows the replacement, so it is laid out at the size of the 2D view.
+        getDisplayTabbedPane().setComponentAt(0, this.basePanel2d);
 
         initialize();
         this.repaint();
@@ -701,6 +706,7 @@ public class DrawView extends JPanel {
         if (this.saveBasePanel != null) {
             this.basePanel2d = this.saveBasePanel;
         }
+        getDisplayTabbedPane().setComponentAt(0, this.basePanel2d);
 
         initialize();
         this.repaint();
