@@ -52,14 +52,6 @@ public class AreaTest {
   }
 
   @Test
-  public void fixedDirections() {
-    final Area area = new Area();
-    area.setScene(cuboid());
-    // seen along X: y-z faces (3 x 1), along Y: x-z faces (2 x 1), along Z: x-y faces (2 x 3)
-    assertAreas(new double[] { 3, 2, 6 }, run(area, area.computeFixedDir(XYZ)));
-  }
-
-  @Test
   public void fixedDirectionsAfterRotation() {
     final Area area = new Area();
     area.setScene(cuboid());
@@ -67,7 +59,8 @@ public class AreaTest {
     final double[] rotated = run(area, area.computeFixedDirRot(XYZ, new String[] { "box" }, new double[][] { { 2, 0, 0 } },
         new double[] { Math.PI / 2 }, new double[][] { { 0, 1, 0 } }));
     assertAreas(new double[] { 3, 6, 2 }, rotated);
-    // the scene itself is unchanged
+    // the scene itself is unchanged: seen along X the y-z faces (3 x 1), along Y the x-z faces (2 x 1), along Z the x-y
+    // faces (2 x 3)
     assertAreas(new double[] { 3, 2, 6 }, run(area, area.computeFixedDir(XYZ)));
   }
 

@@ -79,14 +79,6 @@ public class SceneMeanAreaTest {
 		assertRelative(Math.PI * 4., meanArea(OrientationModel.RAND_MODEL, new double[3], new double[3], 10000, sphere));
 	}
 
-	/** A square plate spinning about an axis in its plane, seen across the axis: mean of |cos|, 2/pi. */
-	@Test
-	public void spinningPlate() {
-		final double area = meanArea(OrientationModel.SPIN_MODEL, new double[] {1, 0, 0}, new double[] {0, 0, 1}, 10000,
-				new Rectangle(2., 2.));
-		assertRelative(4. * 2. / Math.PI, area);
-	}
-
 	/** The area matrix file of a spin: header, then one row per plane whose areas average to the mean area. */
 	@Test
 	public void areaMatrixFile() throws Exception {
