@@ -695,24 +695,10 @@ public class GTOSimulation extends AbstractSimulation implements IUnmarshallable
     }
 
     /**
-     * @return the drag quadrature points
-     */
-    public int getDragQuadraturePoints() {
-        return this.dragQuadPoints;
-    }
-
-    /**
      * @param quadPoints the SRP quadrature points
      */
     public void setSrpQuadraturePoints(int quadPoints) {
         this.srpQuadPoints = quadPoints;
-    }
-
-    /**
-     * @return the SRP quadrature points
-     */
-    public int getSrpQuadraturePoints() {
-        return this.srpQuadPoints;
     }
 
     /**
@@ -741,13 +727,6 @@ public class GTOSimulation extends AbstractSimulation implements IUnmarshallable
      */
     public void setTesseralSwitch(boolean tesseralSwitch) {
         this.tesseralSwitch = tesseralSwitch;
-    }
-
-    /**
-     * @return the tesseral switch
-     */
-    public boolean getTesseralSwitch() {
-        return this.tesseralSwitch;
     }
 
     /**
@@ -786,13 +765,6 @@ public class GTOSimulation extends AbstractSimulation implements IUnmarshallable
     }
 
     /**
-     * @return true when the simulation is a run of a Monte Carlo
-     */
-    public boolean isStatisticalAnalysis() {
-        return this.isStatisticalAnalysis;
-    }
-
-    /**
      * @param simulationID the run number in the Monte Carlo
      */
     public void setSimulationID(int simulationID) {
@@ -800,24 +772,10 @@ public class GTOSimulation extends AbstractSimulation implements IUnmarshallable
     }
 
     /**
-     * @return the run number in the Monte Carlo
-     */
-    public int getSimulationID() {
-        return this.id;
-    }
-
-    /**
      * @param fileName the name of the file the simulation was last loaded from or saved to
      */
     public void setLastLoadedOrSavedFileName(String fileName) {
         this.lastLoadedOrSavedFileName = fileName;
-    }
-
-    /**
-     * @return the name of the file the simulation was last loaded from or saved to
-     */
-    public String getLastLoadedOrSavedFileName() {
-        return this.lastLoadedOrSavedFileName;
     }
 
     @Override
