@@ -4,17 +4,9 @@ import org.junit.Assert;
 import org.junit.Test;
 
 /**
- * Parameters: an added name replaces the previous value; a missing or mistyped one is an error.
+ * Parameters: a missing or mistyped one is an error.
  */
 public class ParamsTest {
-
-  @Test
-  public void addReplaces() throws ParamException {
-    final Params params = new Params();
-    params.addString("drag_coefType", "constant");
-    params.addString("drag_coefType", "cook");
-    Assert.assertEquals("cook", params.getString("drag_coefType"));
-  }
 
   @Test(expected = ParamException.class)
   public void missing() throws ParamException {

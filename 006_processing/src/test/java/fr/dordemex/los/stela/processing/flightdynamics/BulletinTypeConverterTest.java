@@ -20,7 +20,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Orbit type conversions (job P1).
+ * Orbit type conversions: Keplerian to Cartesian against the radius, vis-viva and node of the orbit, a round
+ * trip through every type, and a radial state refused with the bulletin left unchanged.
  */
 public class BulletinTypeConverterTest {
 

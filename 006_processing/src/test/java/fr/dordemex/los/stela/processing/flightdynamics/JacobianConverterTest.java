@@ -16,7 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jacobians between type 8 and type 1 (job P5) against central finite differences.
+ * Jacobians between type 8 and type 1 against central finite differences.
  */
 public class JacobianConverterTest {
 

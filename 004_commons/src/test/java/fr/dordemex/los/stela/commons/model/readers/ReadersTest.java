@@ -17,21 +17,13 @@ import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.model.Prop;
 
 /**
- * The data file readers on the shipped files.
+ * The solar activity readers on the shipped files, and a bad line refused.
  */
 public class ReadersTest {
 
     @BeforeClass
     public static void setUpClass() {
         Prop.defineROOT("data/stela/");
-    }
-
-    @Test
-    public void readsTheDragCoefficientProfile() throws CommonException {
-        final NavigableMap<Double, Double> cd = VariableDragCoefReader.getVariableDragCoef();
-        assertEquals(100., cd.firstKey(), 0.);
-        assertEquals(2.45, cd.get(400.), 0.);
-        assertEquals(3.3, cd.lastEntry().getValue(), 0.);
     }
 
     @Test

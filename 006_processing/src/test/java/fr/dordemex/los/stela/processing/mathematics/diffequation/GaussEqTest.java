@@ -18,7 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Gauss equations in TNW (job P7): an impulse along T, N or W applied to the Cartesian state
+ * Gauss equations in TNW: an impulse along T, N or W applied to the Cartesian state
  * against the rates, and the rate derivatives against finite differences of the rates.
  */
 public class GaussEqTest {

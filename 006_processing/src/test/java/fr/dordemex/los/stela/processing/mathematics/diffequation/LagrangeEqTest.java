@@ -12,7 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Lagrange planetary equations (job P6) on the averaged J2 potential against the closed-form
+ * Lagrange planetary equations on the averaged J2 potential against the closed-form
  * secular rates of the node, the perigee and the mean anomaly.
  */
 public class LagrangeEqTest {

@@ -21,7 +21,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Simpson quadrature and squaring points (job P8).
+ * Simpson quadrature exact on a cubic and refused on an even number of points; squaring points over one
+ * revolution from the perigee passage, keyed by their dates.
  */
 public class SquaringTest {
 

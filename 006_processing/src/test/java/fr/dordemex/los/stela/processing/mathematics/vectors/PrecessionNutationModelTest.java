@@ -13,7 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Precession-nutation (job P9): the CIP coordinates of the IAU 2000A series read from the CIP
+ * Precession-nutation: the CIP coordinates of the IAU 2000A series read from the CIP
  * tables, and the frame rotation rates.
  */
 public class PrecessionNutationModelTest {

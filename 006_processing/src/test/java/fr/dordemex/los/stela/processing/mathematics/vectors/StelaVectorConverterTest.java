@@ -16,7 +16,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Frame conversions of position-velocity pairs (job P3).
+ * Frame conversions of position-velocity pairs: each conversion and its inverse give the input back, the
+ * state seen in its own TNW frame, and TIRF to CIRF against the Earth rotation angle and transport velocity.
  */
 public class StelaVectorConverterTest {
 

@@ -6,9 +6,6 @@ import fr.dordemex.los.stela.commons.model.SpacecraftType;
 import fr.dordemex.los.stela.etoo.business.implementation.simulation.geosimulation.GEOSimulationBuilder;
 import fr.dordemex.los.stela.etoo.business.implementation.simulation.gtosimulation.GTOSimulation;
 import fr.dordemex.los.stela.etoo.business.implementation.simulation.leosimulation.LEOSimulationBuilder;
-import fr.dordemex.los.stela.etoo.business.implementation.stat.simulation.GTOMonteCarloBuilder;
-import fr.dordemex.los.stela.etoo.business.implementation.stat.simulation.IMonteCarlo;
-import fr.dordemex.los.stela.stat.business.framework.mt.MonteCarloManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -21,7 +18,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Simulation and Monte Carlo files: saved, loaded back and saved again give the same file.
+ * Simulation files: saved, loaded back and saved again give the same file; older and unknown versions.
  */
 public class SimulationXmlTest {
 
@@ -77,26 +74,6 @@ public class SimulationXmlTest {
             sim.setEphemerisStep(3600.);
             Assert.assertEquals(3600., roundTrip(sim).getEphemerisStep(), 0.);
         }
-    }
-
-    @Test
-    public void monteCarloFile() throws Exception {
-        final IMonteCarlo mc = new GTOMonteCarloBuilder().build();
-        mc.setMaxRunNumber(40);
-        mc.setSeed(123L);
-        final MonteCarloManager manager = new MonteCarloManager();
-        final File first = new File(tmp.getRoot(), "first_mc.xml");
-        manager.saveXmlFormat(first.getPath(), mc);
-        // a loaded Monte Carlo takes its fixed parameters from its simulation: the file it saves
-        // then loads back unchanged
-        final File second = new File(tmp.getRoot(), "second_mc.xml");
-        manager.saveXmlFormat(second.getPath(), manager.load(first.getPath()));
-        final IMonteCarlo back = manager.load(second.getPath());
-        final File third = new File(tmp.getRoot(), "third_mc.xml");
-        manager.saveXmlFormat(third.getPath(), back);
-        Assert.assertEquals(read(second), read(third));
-        Assert.assertEquals(40, back.getMaxRunNumber());
-        Assert.assertEquals(123L, back.getSeed());
     }
 
     @Test

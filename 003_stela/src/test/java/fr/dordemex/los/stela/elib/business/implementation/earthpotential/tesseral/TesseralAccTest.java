@@ -38,11 +38,8 @@ public class TesseralAccTest {
     }
 
     @Test
-    public void resonantTermsForGeosynchronousOrbitOnly() throws Exception {
-        // geosynchronous: the m = j terms drive the mean longitude and the semi-major axis
-        final double[] geo = dUdE(42164.17e3);
-        assertTrue(Math.abs(geo[1]) > 1e-3);
-        assertTrue(Math.abs(geo[0]) > 0.);
+    public void noResonantTermsForALowOrbit() throws Exception {
+        // the geosynchronous resonance is checked against its closed form below
         assertArrayEquals(new double[6], dUdE(7.0e6), 0.);
     }
 

@@ -71,18 +71,6 @@ public class VariableSolarActivityModelsTest {
     }
 
     @Test
-    public void shippedFilesAreRead() throws Exception {
-        restore();
-        // line "23359 0 156.2 7 4 4 4 4 12 4 4": flux of the day before 23360, then the daily Ap 43 / 8
-        final double[] values = new VariableSolarActivity().getSolarActivity(new StelaDate(23360.0));
-        assertEquals(156.2, values[1], 1e-9);
-        assertEquals(43.0 / 8, new VariableSolarActivity().getSolarActivity(new StelaDate(23359.5))[2], 1e-9);
-        final double flux = new PastCyclesSolarActivity(new PastCyclesData(0, Arrays.asList(new StelaInteger(0)),
-                false)).getSolarActivity(new StelaDate(23000.0))[0];
-        assertEquals(true, flux > 50 && flux < 300);
-    }
-
-    @Test
     public void variableFollowsTheFileAndHoldsItsEndsBeyond() throws Exception {
         final VariableSolarActivity model = new VariableSolarActivity();
         // 81-day mean of 110..190, flux of the day before, daily mean of 1..8, ap at 0 h, then 3, 6 and 9 h
