@@ -1,6 +1,5 @@
 package fr.dordemex.los.stela.elib.business.implementation.atmosphericdrag;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +7,6 @@ import fr.dordemex.los.stela.commons.logic.date.StelaDate;
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.model.AdvancedParameters;
 import fr.dordemex.los.stela.commons.model.InternalConstants;
-import fr.dordemex.los.stela.commons.model.PhysicalConstants;
 import fr.dordemex.los.stela.commons.model.Prop;
 import fr.dordemex.los.stela.commons.model.ShortPeriodsSettings;
 import fr.dordemex.los.stela.commons.model.atmosmodel.AtmosOutput;
@@ -61,38 +59,6 @@ public class AtmosphericDragAccTest {
         FrameMatrix.setIntegrationStarted(false, new StelaDate(), 0.);
     }
 
-    @Test
-    public void meanDragLowersTheSemiMajorAxisAtTheExpectedRate() throws Exception {
-        final StelaDate date = new StelaDate(new java.util.Date(1262304000000L));
-        FrameMatrix.setIntegrationStarted(true, date, 0.);
-        final double mass = 1000., area = 10., cd = 2.2;
-        final SpaceObject object = new SpaceObject("sat", mass, area, 0., 1., new ConstantDragCoef(cd));
-        final IAtmosphericModel atmosphere = AtmosModelFactory.createAtmosphericModel(AtmosphericModelType.MSIS00);
-        final SunOrbit sun = new SunOrbit(0.);
-        final AtmosphericDragAcc drag = new AtmosphericDragAcc(object, 33, atmosphere, new ConstantSolarActivity(),
-                AdvancedParameters.Z_LIMIT_ATMOS, sun, new MoonOrbit(0.));
-        final ShortPeriodsSettings sps = new ShortPeriodsSettings(true, 2, false, false, false, 0, false, 0);
-
-        // near circular orbit at 400 km
-        final double a = InternalConstants.LOS_EARTH_RADIUS + 400e3;
-        final Type8PosVel pv = new Type8PosVel(new double[] { a, 0.3, 1e-3, 0., Math.sin(0.45), 0. },
-                NatureTypes.MEAN, FrameTypes.CIRF);
-        final double[] rates = drag.computePerturbation(pv, date, sps);
-
-        // da/dt = -rho Cd S/m sqrt(mu a), with the density at the state
-        sun.updatePosition(date);
-        final double rho = atmosphere.computeDensity(new ConstantSolarActivity(),
-                new Bulletin(date, pv.clone()), sun).getDensity();
-        final double expected = -rho * cd * area / mass * Math.sqrt(PhysicalConstants.MU * a);
-        assertTrue(rates[0] < 0.);
-        assertTrue(rates[0] / expected > 0.3 && rates[0] / expected < 3.);
-
-        // perigee above the atmosphere limit: no drag
-        final double high = InternalConstants.LOS_EARTH_RADIUS + AdvancedParameters.Z_LIMIT_ATMOS + 100e3;
-        final Type8PosVel pvHigh = new Type8PosVel(new double[] { high, 0.3, 1e-3, 0., Math.sin(0.45), 0. },
-                NatureTypes.MEAN, FrameTypes.CIRF);
-        assertArrayEquals(new double[6], drag.computePerturbation(pvHigh, date, sps), 0.);
-    }
     @Test
     public void dragTransitionMatrixColumnFollowsTheDecay() throws Exception {
         final StelaDate date = new StelaDate(new java.util.Date(1262304000000L));

@@ -6,6 +6,7 @@ import fr.dordemex.los.stela.commons.model.atmosmodel.AtmosphericModelType;
 import fr.dordemex.los.stela.commons.model.atmosmodel.IAtmosphericModel;
 import fr.dordemex.los.stela.elib.business.implementation.atmosmodel.j77.Jacchia77Adapter;
 import fr.dordemex.los.stela.elib.business.implementation.atmosmodel.msis00.MSIS00Adapter;
+import fr.dordemex.los.stela.elib.business.implementation.atmosmodel.us76.US76Adapter;
 
 /**
  * Atmospheric Model Super Class Factory
@@ -32,8 +33,9 @@ public abstract class AtmosModelFactory implements IAtmosModelFactory{
 			return new MSIS00Adapter();
 		case J77:
 			return new Jacchia77Adapter();
+		case US76:
+			return new US76Adapter();
 		default:
-			// No US76 model is provided
 			throw new SuperRuntimeException(CommonMessage.switchDefault());
 		}
 	}
