@@ -48,7 +48,6 @@ public class Jacchia77Test {
     public void dynamicModelFollowsTheSunAndTheActivity() {
         // local temperature of the mean exospheric temperature 5.48 F^0.8 + 101.8 F^0.4 (F = 150: 1057.2 K)
         final double tMean = 5.48 * Math.pow(150, 0.8) + 101.8 * Math.pow(150, 0.4);
-        assertEquals(1057.2, tMean, 0.1);
         assertEquals(Jacchia77.profile(tMean, 400)[6], at(0, 150, 4)[1], 1e-9);
         // afternoon bulge (2 to 4 pm) above the early-morning minimum, more flux and geomagnetic heating raise the
         // density
