@@ -201,14 +201,14 @@ public class LOSCriteria2 extends AbstractCriteria implements EventHandler, IUnm
 			}
 			catch (final ProcessingException e) {
 				// g cannot declare checked exceptions, so failures of the perigee computation are
-				// rethrown unchecked with the same message.
-				throw new SuperRuntimeException(e.getMessage(), e);
+				// rethrown unchecked, unless the state has already fallen below the re-entry altitude.
+				integrator.checkHandlerFailure(y, e);
 			}
 			catch (final CommonException e) {
-				throw new SuperRuntimeException(e.getMessage(), e);
+				integrator.checkHandlerFailure(y, e);
 			}
 			catch (final ElibException e) {
-				throw new SuperRuntimeException(e.getMessage(), e);
+				integrator.checkHandlerFailure(y, e);
 			}
 
 		}

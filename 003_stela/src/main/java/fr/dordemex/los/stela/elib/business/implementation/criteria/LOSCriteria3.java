@@ -335,12 +335,12 @@ public class LOSCriteria3 extends AbstractCriteria implements EventHandler, IUnm
 
         } catch (final ProcessingException e) {
             // g cannot throw checked exceptions, so they are rethrown unchecked with the cause
-            // kept.
-            throw new SuperRuntimeException(e.getMessage(), e);
+            // kept, unless the state has already fallen below the re-entry altitude.
+            integrator.checkHandlerFailure(y, e);
         } catch (final CommonException e) {
-            throw new SuperRuntimeException(e.getMessage(), e);
+            integrator.checkHandlerFailure(y, e);
         } catch (final ElibException e) {
-            throw new SuperRuntimeException(e.getMessage(), e);
+            integrator.checkHandlerFailure(y, e);
         }
     }
 
@@ -394,11 +394,11 @@ public class LOSCriteria3 extends AbstractCriteria implements EventHandler, IUnm
 
         } catch (final ProcessingException e) {
             // Same wrapping as in the first-year evaluation, because this runs inside g.
-            throw new SuperRuntimeException(e.getMessage(), e);
+            integrator.checkHandlerFailure(y, e);
         } catch (final CommonException ce) {
-            throw new SuperRuntimeException(ce.getMessage(), ce);
+            integrator.checkHandlerFailure(y, ce);
         } catch (final ElibException e) {
-            throw new SuperRuntimeException(e.getMessage(), e);
+            integrator.checkHandlerFailure(y, e);
         }
 
         return res;

@@ -280,12 +280,12 @@ public class LOSCriteria4 extends AbstractCriteria implements EventHandler, IUnm
 
             } catch (final ProcessingException e) {
                 // Checked exceptions are wrapped because the EventHandler g signature cannot throw
-                // them.
-                throw new SuperRuntimeException(e.getMessage(), e);
+                // them, unless the state has already fallen below the re-entry altitude.
+                integrator.checkHandlerFailure(y, e);
             } catch (final CommonException e) {
-                throw new SuperRuntimeException(e.getMessage(), e);
+                integrator.checkHandlerFailure(y, e);
             } catch (final ElibException e) {
-                throw new SuperRuntimeException(e.getMessage(), e);
+                integrator.checkHandlerFailure(y, e);
             }
 
         }

@@ -615,6 +615,28 @@ public class Integrator {
    }
 
    /**
+    * @param y state vector, the mean equinoctial elements first (a, lambdaEq, eX, eY, iX, iY)
+    * @return the mean perigee altitude a (1 - e) - earth radius (m)
+    */
+   static double meanPerigeeAltitude(final double[] y) {
+      return y[0] * (1. - JavaMathAdapter.sqrt(y[2] * y[2] + y[3] * y[3])) - InternalConstants.LOS_EARTH_RADIUS;
+   }
+
+   /**
+    * A failure of an event handler's g (which cannot throw checked exceptions) is rethrown
+    * unchecked, and this aborts the integration, unless the state's mean perigee has already fallen
+    * below the re-entry altitude: such a state lies past the end event.
+    * 
+    * @param y state vector
+    * @param e the failure
+    */
+   public void checkHandlerFailure(final double[] y, final SuperException e) {
+      if (!(meanPerigeeAltitude(y) < this.endEventHandler.reentryAltitude)) {
+         throw new SuperRuntimeException(e.getMessage(), e);
+      }
+   }
+
+   /**
     * @return the diffEq
     */
    public final DiffEq getDiffEq() {
@@ -748,12 +770,13 @@ public class Integrator {
          final Bulletin currentState = DiffEq.getBulletinFromStateVector(t, y);
          double zp;
          try {
-            // g cannot throw checked exceptions, so computation failures are rethrown unchecked,
-            // and this aborts the integration.
             zp = AbstractCriteria.computeOscPeriAlt(currentState, integrator.ttMinusUt1,
                     integrator.shortPeriodsSettings, integrator);
          } catch (final SuperException e) {
-            throw new SuperRuntimeException(e.getMessage(), e);
+            // The failure aborts the integration unless the state has already fallen below the
+            // re-entry altitude; such a state counts as below it.
+            integrator.checkHandlerFailure(y, e);
+            zp = meanPerigeeAltitude(y);
          }
          // Positive while the perigee is above the re-entry altitude and negative below it.
          return zp - reentryAltitude;

@@ -2,10 +2,12 @@ package fr.dordemex.los.stela.etoo.business.implementation.simulation.leosimulat
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import fr.dordemex.los.stela.commons.logic.date.StelaDate;
 import fr.dordemex.los.stela.commons.model.Prop;
 import fr.dordemex.los.stela.commons.model.SpacecraftType;
+import fr.dordemex.los.stela.commons.model.atmosmodel.AtmosphericModelType;
 import fr.dordemex.los.stela.commons.model.ephemeris.Bulletin;
 import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.LEOIterationMethods;
@@ -41,6 +43,23 @@ public class LEOSimulationTest {
         assertEquals(365., sim.getEphemerisManager().getFinalState().getDate().getCnesJulianDate()
                 - start.getCnesJulianDate(), 1e-6);
         assertEquals(LOSStatus.NotComputable, sim.getIntegrator().getCriteria1().getStatus());
+    }
+
+    @Test
+    public void decayThroughTheReentryAltitudeInOneStepReenters() throws Exception {
+        // 2025-01-01: the one-day step before re-entry ends with the mean state about 28 km up
+        final StelaDate start = new StelaDate(new java.util.Date(1735689600000L));
+        final LEOSimulation sim = (LEOSimulation) new LEOSimulationBuilder().buildSimulation();
+        sim.setSpacecraftType(SpacecraftType.LAUNCHER);
+        sim.setAtmosModel(AtmosphericModelType.MSIS00);
+        sim.getEphemerisManager().setInitialState(new Bulletin(start.clone(), new Type0PosVel(350e3, 350e3,
+                Math.toRadians(51.6), 0., 0., 0., NatureTypes.MEAN, FrameTypes.CELESTIAL_MEAN_OF_DATE)));
+        sim.setSimulationDuration(3.);
+
+        assertFalse(sim.simulate(null));
+        final double lifetime = sim.getEphemerisManager().getFinalState().getDate().getCnesJulianDate()
+                - start.getCnesJulianDate();
+        assertTrue(lifetime > 0. && lifetime < 3 * 365.);
     }
 
     @Test
