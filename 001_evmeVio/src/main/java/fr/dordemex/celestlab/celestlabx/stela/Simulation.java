@@ -421,17 +421,19 @@ class Simulation {
 
     short_period_settings.setZonalOrder(data.zonal_maxDeg);
     short_period_settings.setZonalSwitch(data.zonal_enabled);
-    // Failures from the spacecraft type and mission duration setters are printed and not rethrown,
-    // so initialize still reports status 0 for them.
+    // Failures from the spacecraft type and mission duration setters are printed and rethrown,
+    // so initialize reports status -1 for them.
     try {
       gtosim.setSpacecraftType(data.spacecraft_type);
     } catch (ElibException e) {
       e.printStackTrace();
+      throw e;
     }
     try {
       gtosim.setMissionDuration(data.mission_duration);
     } catch (ElibException e) {
       e.printStackTrace();
+      throw e;
     }
 
     // Construction of the attraction models
@@ -570,7 +572,7 @@ class Simulation {
         line = bufferedReader.readLine();
       } 
     } catch (Exception e) {
-      logger.error(String.format("Error while loading temporary simulation XML file %s", fileName, e.getMessage()));
+      logger.error(String.format("Error while loading temporary simulation XML file %s : %s", fileName, e.getMessage()));
       throw e;
     } finally {
       // Closed in finally so the reader is released even when reading fails.
