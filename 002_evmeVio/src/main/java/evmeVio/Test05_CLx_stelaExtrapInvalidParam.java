@@ -173,9 +173,9 @@ public class Test05_CLx_stelaExtrapInvalidParam extends EvmeVio {
 		// Modification d'un parametre , mauvaise valeur
 		params = params_backup;
 		// A negative mass, stored with addInteger rather than addDouble. delta_t is also replaced
-		// with short offsets in this test.
+		// with offsets one 86400 s integrator_step apart in this test.
 		params.addInteger("mass", -1000);
-		delta_t = new double[] { 0.0, 10.0, 20.0 };
+		delta_t = new double[] { 0.0, 86400.0, 172800.0 };
 		CLx_stela_extrap(cjd0, x0, delta_t, params, res, ut1_tref, tt_tref);
 	}
 
