@@ -2,6 +2,8 @@ package evmeVio;
 
 import fr.dordemex.celestlab.celestlabx.stela.ExtrapolationResults;
 
+import java.util.Arrays;
+
 import org.junit.Assert;
 import org.junit.Test;
 
@@ -32,7 +34,7 @@ public class Test06_CLx_stelaExtrapModifiedParam extends EvmeVio {
 		ExtrapolationResults modRes = CLx_stela_extrap(cjd0, x0, delta_t, params, res,  ut1_tref, tt_tref); 
 		// [x1, x2, t2]
 		double[][] newX = modRes.getMeanParamMatrix();
-		Assert.assertTrue(newX != defaultX);
+		Assert.assertFalse(Arrays.deepEquals(newX, defaultX));
 	}
 
 	@Test
@@ -50,7 +52,7 @@ public class Test06_CLx_stelaExtrapModifiedParam extends EvmeVio {
 		ExtrapolationResults modRes = CLx_stela_extrap(cjd0, x0, delta_t, params, res,  ut1_tref, tt_tref); 
 		// [x1, x2, t2]
 		double[][] newX = modRes.getMeanParamMatrix();
-		Assert.assertTrue(newX != defaultX);
+		Assert.assertFalse(Arrays.deepEquals(newX, defaultX));
 	}
 
 	@Test
@@ -68,7 +70,7 @@ public class Test06_CLx_stelaExtrapModifiedParam extends EvmeVio {
 		ExtrapolationResults modRes = CLx_stela_extrap(cjd0, x0, delta_t, params, res,  ut1_tref, tt_tref); 
 		// [x1, x2, t2]
 		double[][] newX = modRes.getMeanParamMatrix();
-		Assert.assertTrue(newX != defaultX);
+		Assert.assertFalse(Arrays.deepEquals(newX, defaultX));
 	}
 
 	@Test
@@ -86,7 +88,7 @@ public class Test06_CLx_stelaExtrapModifiedParam extends EvmeVio {
 		ExtrapolationResults modRes = CLx_stela_extrap(cjd0, x0, delta_t, params, res,  ut1_tref, tt_tref); 
 		// [x1, x2, t2]
 		double[][] newX = modRes.getMeanParamMatrix();
-		Assert.assertTrue(newX != defaultX);
+		Assert.assertFalse(Arrays.deepEquals(newX, defaultX));
 	}
 
 	@Test
@@ -102,7 +104,7 @@ public class Test06_CLx_stelaExtrapModifiedParam extends EvmeVio {
 		ExtrapolationResults modRes = CLx_stela_extrap(cjd0, x0, delta_t, params, res,  ut1_tref, tt_tref); 
 		// [x1, x2, t2]
 		double[][] newX = modRes.getMeanParamMatrix();
-		Assert.assertTrue(newX != defaultX);
+		Assert.assertFalse(Arrays.deepEquals(newX, defaultX));
 	}
 
 	@Test
@@ -120,7 +122,7 @@ public class Test06_CLx_stelaExtrapModifiedParam extends EvmeVio {
 		ExtrapolationResults modRes = CLx_stela_extrap(cjd0, x0, delta_t, params, res,  ut1_tref, tt_tref); 
 		// [x1, x2, t2]
 		double[][] newX = modRes.getMeanParamMatrix();
-		Assert.assertTrue(newX != defaultX);
+		Assert.assertFalse(Arrays.deepEquals(newX, defaultX));
 	}
 
 	@Test
@@ -136,7 +138,7 @@ public class Test06_CLx_stelaExtrapModifiedParam extends EvmeVio {
 		ExtrapolationResults modRes = CLx_stela_extrap(cjd0, x0, delta_t, params, res,  ut1_tref, tt_tref); 
 		// [x1, x2, t2]
 		double[][] newX = modRes.getMeanParamMatrix();
-		Assert.assertTrue(newX != defaultX);
+		Assert.assertFalse(Arrays.deepEquals(newX, defaultX));
 	}
 
 	@Test
@@ -154,7 +156,7 @@ public class Test06_CLx_stelaExtrapModifiedParam extends EvmeVio {
 		ExtrapolationResults modRes = CLx_stela_extrap(cjd0, x0, delta_t, params, res,  ut1_tref, tt_tref); 
 		// [x1, x2, t2]
 		double[][] newX = modRes.getMeanParamMatrix();
-		Assert.assertTrue(newX != defaultX);
+		Assert.assertFalse(Arrays.deepEquals(newX, defaultX));
 	}
 
 	@Test 
@@ -170,7 +172,7 @@ public class Test06_CLx_stelaExtrapModifiedParam extends EvmeVio {
 		ExtrapolationResults modRes = CLx_stela_extrap(cjd0, x0, delta_t, params, res,  ut1_tref, tt_tref); 
 		// [x1, x2, t2]
 		double[][] newX = modRes.getMeanParamMatrix();
-		Assert.assertTrue(newX != defaultX);
+		Assert.assertFalse(Arrays.deepEquals(newX, defaultX));
 	}
 
 	@Test 
@@ -187,6 +189,6 @@ public class Test06_CLx_stelaExtrapModifiedParam extends EvmeVio {
 		ExtrapolationResults modRes = CLx_stela_extrap(cjd0, x0, delta_t, params, res,  ut1_tref, tt_tref); 
 		// [x1, x2, t2]
 		double[][] newX = modRes.getMeanParamMatrix();
-		Assert.assertTrue(newX != defaultX);
+		Assert.assertFalse(Arrays.deepEquals(newX, defaultX));
 	}
 }
