@@ -660,7 +660,7 @@ public final class BulletinFrameConverter {
 			break;
 		case TIRF:
 			pvToConvert = StelaVectorConverter.convertTIRFToTFE(pvToConvert, state.getDate(), pv.getEpochTFE(),
-					pv.getLongitudeTFE(), false, false);
+					pv.getLongitudeTFE(), true, false);
 			break;
 		case TNW:
 			throw new ProcessingException(CommonMessage.codingError());
