@@ -1265,7 +1265,7 @@ public final class BulletinNatureConverter {
         final double sp1 = AL * dWdL;
 
         // Delta lambda
-        final double sp2 = dWdA / temp0 + LEX * dWdEx + LEY * dWdEy + LIX * dWdIx + LIY * dWdIy;
+        final double sp2 = -AL * dWdA + LEX * dWdEx + LEY * dWdEy + LIX * dWdIx + LIY * dWdIy;
 
         // Delta Ex
         final double sp3 = -LEX * dWdL + EXEY * dWdEy + EXIX * dWdIx + EXIY * dWdIy;
