@@ -190,6 +190,7 @@ public final class PrecessionNutationModel {
         }
         final InputStreamReader istream = new InputStreamReader(stream);
         final BufferedReader reader = new BufferedReader(istream);
+        try {
         // Block header pattern (one block per power of t)
         final Pattern pattern = Pattern.compile("j = ");
         // The block counter, not the number written after "j = ", gives the power of t. Blocks are
@@ -273,6 +274,13 @@ public final class PrecessionNutationModel {
             }
         }
         return mapData;
+        } finally {
+            try {
+                reader.close();
+            } catch (final IOException e) {
+                // The data has already been read or an error is already being reported
+            }
+        }
     }
 
     /**
