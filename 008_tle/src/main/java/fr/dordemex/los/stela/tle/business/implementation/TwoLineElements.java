@@ -5,7 +5,9 @@ import fr.dordemex.los.stela.tle.business.logic.TleException;
 import fr.dordemex.los.stela.tle.business.logic.TleMessage;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.StringTokenizer;
 import java.util.TimeZone;
 
@@ -60,16 +62,16 @@ public final class TwoLineElements {
         String card1New = card1;
         String card2New = card2;
 
-        int slen = card1.length();
-        if (slen <= 69) {
+        int slen = card1 == null ? 0 : card1.length();
+        if (card1 != null && slen <= 69) {
             card1New = card1New.concat(BLANKCARD.substring(0, 69 - slen));
         }
-        final String line1 = card1New.substring(0, Math.min(card1New.length(), 69));
-        slen = card2.length();
-        if (slen <= 69) {
+        final String line1 = card1New == null ? null : card1New.substring(0, Math.min(card1New.length(), 69));
+        slen = card2 == null ? 0 : card2.length();
+        if (card2 != null && slen <= 69) {
             card2New = card2New.concat(BLANKCARD.substring(0, 69 - slen));
         }
-        final String line2 = card2New.substring(0, Math.min(card2New.length(), 69));
+        final String line2 = card2New == null ? null : card2New.substring(0, Math.min(card2New.length(), 69));
 
         // Card 1 is fully parsed before card 2 is looked at, so a bad card 1 stops parsing there.
         // An error from either card is rethrown as one exception carrying both lines, with the
@@ -167,7 +169,7 @@ public final class TwoLineElements {
 
             // Columns 65-67. The tokenizer drops blanks, so " 42" reads as 42.
             final StringTokenizer st = new StringTokenizer(card.substring(65, 68), " ");
-            final int elsetNum = Integer.parseInt((String) st.nextElement());
+            final int elsetNum = Integer.parseInt(st.hasMoreElements() ? (String) st.nextElement() : "");
             if (elsetNum < 0 || elsetNum > 999) {
                 throw new TleException(TleMessage.elsetNumberOORError(1, elsetNum));
             }
@@ -250,7 +252,7 @@ public final class TwoLineElements {
 
             // Find the revolution number.
             final StringTokenizer st = new StringTokenizer(card.substring(63, 68), " ");
-            revNum = Integer.parseInt((String) st.nextElement());
+            revNum = Integer.parseInt(st.hasMoreElements() ? (String) st.nextElement() : "");
 
         } catch (NumberFormatException ex) {
             throw new TleException(TleMessage.numberFormatError(2), ex);
@@ -413,7 +415,7 @@ public final class TwoLineElements {
     public String getEccentricityString() {
         // Eccentricity is below 1, so the pattern prints no integer digit and "0" is prefixed. For
         // example, 0.0006703 gives "0.0006703". Values are rounded to seven decimals.
-        final DecimalFormat dfe = new DecimalFormat(".0000000");
+        final DecimalFormat dfe = new DecimalFormat(".0000000", DecimalFormatSymbols.getInstance(Locale.ROOT));
         return "0" + dfe.format(eccentricity);
     }
 
