@@ -38,8 +38,7 @@ public class TleUtils {
 
         // Every line is kept, including blank ones, because the pairing in convertData depends on
         // their positions.
-        try {
-            final BufferedReader reader = new BufferedReader(new FileReader(file));
+        try (final BufferedReader reader = new BufferedReader(new FileReader(file))) {
             String row;
             while ((row = reader.readLine()) != null) {
                 result.add(row);
@@ -116,9 +115,8 @@ public class TleUtils {
      *             when fail to write rows into file.
      */
     public static void writeRows(final File outputFile, final String[] rows) throws CommonException {
-        try {
-            // Any existing content of the file is replaced.
-            final FileWriter writer = new FileWriter(outputFile);
+        // Any existing content of the file is replaced.
+        try (final FileWriter writer = new FileWriter(outputFile)) {
             for (final String row : rows) {
                 // One row per line.
                 writer.write(row + System.lineSeparator());
