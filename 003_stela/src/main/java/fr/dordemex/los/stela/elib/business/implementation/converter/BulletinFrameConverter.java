@@ -686,7 +686,7 @@ public final class BulletinFrameConverter {
         break;
       case TIRF:
         pvToConvert = StelaVectorConverter.convertTIRFToTFE(pvToConvert, state.getDate(), pv.getEpochTFE(),
-                                                            pv.getLongitudeTFE(), false, false);
+                                                            pv.getLongitudeTFE(), true, false);
         break;
       case TNW:
         // A TNW source needs the reference state that only the two-argument overload takes.
