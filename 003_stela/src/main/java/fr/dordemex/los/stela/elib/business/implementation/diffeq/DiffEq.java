@@ -822,9 +822,9 @@ public class DiffEq implements FirstOrderDifferentialEquations {
 
             double exCor = 0.;
             double eyCor = 0.;
-            // When e1 is zero, e2 keeps the value -e0. The semi-major axis bound below then
-            // becomes R/(1+e0) instead of R/(1-e2).
-            double e2 = -e0;
+            // When e1 is zero, e2 stays zero to match the circular orbit set below, so the
+            // semi-major axis bound is R.
+            double e2 = 0.;
 
             if (e1 != 0.) {
 
