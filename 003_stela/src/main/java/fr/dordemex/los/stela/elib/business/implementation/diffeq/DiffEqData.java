@@ -254,7 +254,7 @@ public class DiffEqData {
 	builder.append("Moon : " + arrayToString(dMoon) + "; ");
 	builder.append("Sun : " + arrayToString(dSun) + "; ");
 	builder.append("SRP : " + arrayToString(dSRP) + "; ");
-	builder.append("Non-inertial : " + arrayToString(dNonInertial));
+	builder.append("Non-inertial : " + arrayToString(dNonInertial) + "; ");
 	builder.append("Solid tides : " + arrayToString(dSolidTides));
 
 	return builder.toString();
