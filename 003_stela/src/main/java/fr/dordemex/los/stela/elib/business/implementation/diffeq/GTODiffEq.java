@@ -881,11 +881,10 @@ public class GTODiffEq extends STELADiffEq {
             final double prev2Ecc = JavaMathAdapter.sqrt(prev2Y[2] * prev2Y[2] + prev2Y[3] * prev2Y[3]);
             final double prevEcc = JavaMathAdapter.sqrt(prevY[2] * prevY[2] + prevY[3] * prevY[3]);
             // value kept when the previous eccentricity is zero
-            double extrapolatedEcc = -prev2Ecc;
+            double extrapolatedEcc = 0.;
 
-            // With a zero previous eccentricity the vector is reset to zero, and -prev2Ecc is the
-            // value used in the semi-major-axis floor. For prev2Ecc = 0.1 that floor becomes
-            // LOS_EARTH_RADIUS / 1.1.
+            // With a zero previous eccentricity the vector is reset to zero, and zero is the
+            // value used in the semi-major-axis floor, which then becomes LOS_EARTH_RADIUS.
             if (prevEcc != 0.) {
                 // linear extrapolation of the eccentricity norm, keeping the previous perigee direction
                 final double cosWw1 = prevY[2] / prevEcc;
