@@ -892,7 +892,12 @@ public class LEODiffEq extends STELADiffEq {
 
         try {
             // Compute cosI before cartesian coordinates correction
-            cosI = currY[2] / (currY[0] * JavaMathAdapter.sqrtE(1. - eSq));
+            // When the current eccentricity is not below one, cosI is taken from the previous step
+            if (eSq < 1.) {
+                cosI = currY[2] / (currY[0] * JavaMathAdapter.sqrtE(1. - eSq));
+            } else {
+                cosI = prevY[2] / (prevY[0] * JavaMathAdapter.sqrtE(1. - (prevY[1] * prevY[1] + prevY[4] * prevY[4])));
+            }
             cosI = JavaMathAdapter.getCorrectedCosI(cosI);
 
             e = JavaMathAdapter.sqrtE(eSq);
@@ -918,7 +923,7 @@ public class LEODiffEq extends STELADiffEq {
             final double e1 = JavaMathAdapter.sqrt(prevY[1] * prevY[1] + prevY[4] * prevY[4]);
 
             // Default new value of eccentricity
-            double e2 = -e0;
+            double e2 = 0.;
 
             // Test to avoid division by zero
             if (e1 != 0) {
@@ -935,9 +940,10 @@ public class LEODiffEq extends STELADiffEq {
                 // components.
                 currY[1] = (e2 > 1.) ? 0. : e2 * cosW1;
                 currY[4] = (e2 > 1.) ? 0. : e2 * sinW1;
+                e2 = (e2 > 1.) ? 0. : e2;
             } else {
                 // With no direction at step n - 1, the eccentricity vector is zeroed, and e2 stays
-                // -e0 for the semi-major axis floor below.
+                // 0 for the semi-major axis floor below.
                 currY[1] = 0.;
                 currY[4] = 0.;
             }
