@@ -60,7 +60,7 @@ public class GTODiffEqData extends DiffEqData {
             final double[] pSRPMotion) {
         
         // Callers of this constructor get a zero-filled non-inertial contribution.
-        this(pBulletin, pMeanMotion, pZonal, pDTesseral, pDMoon, pDSun, pDrag, pSRPMotion, new double[] {0,0,0,0,0} );
+        this(pBulletin, pMeanMotion, pZonal, pDTesseral, pDMoon, pDSun, pDrag, pSRPMotion, new double[] {0,0,0,0,0,0} );
     }
     
     
