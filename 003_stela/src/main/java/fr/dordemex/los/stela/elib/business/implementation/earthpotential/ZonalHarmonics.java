@@ -247,6 +247,8 @@ public class ZonalHarmonics
 
 	    switch (minOrder) 
 	    {
+	      case 1:
+	        break;
 	      case 2:
 	    	  // Cloned so the stored array is not the same object as d2Grav.
 	    	  res = d2Grav.clone();
