@@ -132,6 +132,8 @@ public class ZonalTMat {
         // Each case fills the slots for degrees 2 up to its order, and the default fills degrees 2
         // to 7.
         switch (order) {
+            case 1:
+                break;
             case 2:
                 tempZonalDer[0] = ZonalSecDerivatives.d2Udeg2(a, ex, ey, ix, iy);
                 break;
@@ -174,8 +176,8 @@ public class ZonalTMat {
                 tempZonalDer[5] = ZonalSecDerivatives.d2Udeg7(a, ex, ey, ix, iy);
             }
 
-        // Sums slots 0 to order-2 into the single second-derivative matrix.
-        for(int i=0; i<order-1; i++) {
+        // Sums the filled slots, 0 to order-2 and at most 5, into the single second-derivative matrix.
+        for(int i=0; i<Math.min(order-1, 6); i++) {
             d2UDE2 = MathAdapter.matrixAdd(tempZonalDer[i], d2UDE2);
         }
 
