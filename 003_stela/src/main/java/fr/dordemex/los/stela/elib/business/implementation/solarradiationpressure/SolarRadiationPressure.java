@@ -100,9 +100,9 @@ public class SolarRadiationPressure {
         if (i == 0) {
             // For equatorial orbits, i = 0, the orbital frame and inertial frame mixed
             beta = delta;
-            // Only an exact zero inclination takes this path. RAAN is ignored, and phi is measured
-            // from the inertial x-axis.
-            phi = alpha;
+            // Only an exact zero inclination takes this path. phi is measured from the node
+            // direction given by RAAN, as in the general formula.
+            phi = alpha - raan;
         } else {
             // The sun direction is rotated by RAAN, then by inclination. beta is its latitude
             // above the orbital plane and phi its longitude from the ascending node.
