@@ -149,7 +149,7 @@ public class TMThirdBodyPerturbation {
 
 		// The sums start from the zero gradient and Hessian allocated above, so the result is the
 		// plain sum of the degree terms.
-		for (int i = 0; i < order - 1; i++) {
+		for (int i = 0; i < order - 1 && tempLSDer[i] != null; i++) {
 
 			dUDE = MathAdapter.vectorAdd(tempLSDer[i], dUDE);
 			d2UDE2 = MathAdapter.matrixAdd(tempLSSecDer[i], d2UDE2);
