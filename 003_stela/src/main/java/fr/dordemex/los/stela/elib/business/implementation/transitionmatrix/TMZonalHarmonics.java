@@ -148,7 +148,7 @@ public class TMZonalHarmonics {
 		}
 
 		// Only the Hessian is summed; the gradient is left as the copy made above.
-		for (int i = 0; i < order - 1; i++) {
+		for (int i = 0; i < Math.min(order - 1, 6); i++) {
 
 			d2UDE2 = MathAdapter.matrixAdd(tempZonalDer[i], d2UDE2);
 		}
