@@ -85,11 +85,14 @@ public class TMZonalHarmonics {
 		/** Gradient of the potential. */
 		double[] dUDE = (double[]) zonalFirstDerivatives.clone();
 
-		// Order must be at least 2. Entry i is the degree i + 2 Hessian; for example, order 5 sums
+		// Order 1 gives no entries. Entry i is the degree i + 2 Hessian; for example, order 5 sums
 		// degrees 2 to 5 in four entries.
 		double[][][] tempZonalDer = new double[order - 1][][];
 
 		switch (order) {
+
+			case 1:
+				break;
 
 			case 2:
 				tempZonalDer[0] = EarthPotentialSecDerivGTO.d2Udeg2(a, ex, ey, ix, iy);
