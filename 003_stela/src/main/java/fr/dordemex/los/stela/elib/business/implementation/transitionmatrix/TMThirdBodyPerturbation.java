@@ -112,6 +112,9 @@ public class TMThirdBodyPerturbation {
 		// reads.
 		switch (order) {
 
+			case 1:
+				break;
+
 			case 2:
 				tempLSDer[0] = ThirdBodyGTO.thirdBodyDeg2Mat(a, ex, ey, ix, iy, xp, yp, zp, rp, mup);
 				tempLSSecDer[0] = ThirdBodyGTO.thirdBodyDeg2SecDerivMat(a, ex, ey, ix, iy, xp, yp, zp, rp, mup);
