@@ -227,7 +227,7 @@ public class SRPAcc implements IForceModel {
         final double phi;
         if (i == 0) {
             beta = delta;
-            phi = alpha;
+            phi = alpha - raan;
         } else {
             final double sinI = JavaMathAdapter.sin(i);
             final double cosI = JavaMathAdapter.cos(i);
