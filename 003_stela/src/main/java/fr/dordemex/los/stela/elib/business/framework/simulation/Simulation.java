@@ -917,9 +917,9 @@ public abstract class Simulation implements ISimulation{
 		// Acts only when leaving a constant or Cook coefficient; any other current type is left
 		// unchanged.
 		if (DragCoefTyp.CONSTANT.equals(type) || DragCoefTyp.COOK.equals(type)) {
-			if (this.bufferDragCoef == null) {
+			if (this.bufferDragCoef == null || !DragCoefTyp.VARIABLE_DISPERSED.equals(this.bufferDragCoef.getDragCoefType())) {
 				this.spaceObject.setDragCoef(new VariableDragCoef());
-			} else if (DragCoefTyp.VARIABLE_DISPERSED.equals(this.bufferDragCoef.getDragCoefType())) {
+			} else {
 				// The buffered object itself is installed, not a copy, so later changes to the
 				// drag coefficient also change the buffer.
 				this.spaceObject.setDragCoef(this.bufferDragCoef);
@@ -940,9 +940,9 @@ public abstract class Simulation implements ISimulation{
 		// Acts only when leaving a constant or variable coefficient; any other current type is
 		// left unchanged.
 		if (DragCoefTyp.CONSTANT.equals(type) || DragCoefTyp.VARIABLE.equals(type)) {
-			if (this.bufferDragCoef == null) {
+			if (this.bufferDragCoef == null || !DragCoefTyp.COOK_DISPERSED.equals(this.bufferDragCoef.getDragCoefType())) {
 				this.spaceObject.setDragCoef(new CookDragCoef());
-			} else if (DragCoefTyp.COOK_DISPERSED.equals(this.bufferDragCoef.getDragCoefType())) {
+			} else {
 				// As for variable, the buffered object is installed directly.
 				this.spaceObject.setDragCoef(this.bufferDragCoef);
 			}
