@@ -385,6 +385,12 @@ public class LOSCriteria4 extends AbstractCriteria implements EventHandler, IUnm
                 }
             }
 
+            // Shift the argument of perigee into the same interval as the nodes
+            pom = JavaMathAdapter.mod(pom, 2. * Math.PI);
+            if (pom > 3. * Math.PI / 2.) {
+                pom = pom - 2. * Math.PI;
+            }
+
             // Check the criteria compliance on nodes theoretical i = GEOlimit_incl
             if (JavaMathAdapter.max(r[0], r[1]) >= this.geoProAreaMinAlt && JavaMathAdapter.min(r[0], r[1]) <= this.geoProAreaMaxAlt
                     || JavaMathAdapter.max(r[2], r[3]) >= this.geoProAreaMinAlt && JavaMathAdapter.min(r[2], r[3]) <= this.geoProAreaMaxAlt) {
