@@ -109,12 +109,15 @@ public class EphemerisFileWriter {
         // Try to open the file for write
         try {
             // FileWriter truncates an existing file and uses the platform default charset.
-            // PrintWriter methods never throw IOException, so only opening the file can reach the
-            // catch below.
+            // PrintWriter methods never throw IOException, so write errors are detected through
+            // checkError and reported to the catch below.
             outputStream = new PrintWriter(new FileWriter(file));
             // A SuperRuntimeException raised while converting a record is not caught here and
             // propagates to the caller.
             pwrite(outputStream);
+            if (outputStream.checkError()) {
+                throw new IOException();
+            }
             outputStream.close();
         } catch (final IOException e) {
             // The failure is logged first and then rethrown as ElibException, so the caller sees
@@ -122,6 +125,10 @@ public class EphemerisFileWriter {
             final ElibMessage em = ElibMessage.ephemerisWriteFileFailed();
             LoggerAgentFactory.getLoggerAgent().getDefaultLogger().log(em);
             throw new ElibException(em);
+        } finally {
+            if (outputStream != null) {
+                outputStream.close();
+            }
         }
     }
 
