@@ -267,7 +267,7 @@ public class EphemerisTextFormatter {
                     // The limit counts trailing spaces too. With 70 characters held, a 2-character
                     // segment gives 72 > 71, so the 70 are emitted and the new line starts at
                     // length 2.
-                    if (curLineLength > COMMENT_PART_LENGTH) {
+                    if (curLineLength > COMMENT_PART_LENGTH && !curLine.equals("")) {
                         stringList.add("COMMENT  " + curLine);
                         curLine = word;
                         curLineLength = word.length();
