@@ -92,6 +92,7 @@ public class TransitionMatrixTextFormatter {
         // null or empty, so such a run yields a header-only file.
         try {
             final FileWriter writer = new FileWriter(fileName);
+            try {
             writer.write(this.writeHeader(ephemeris));
 
             if (ephemeris != null) {
@@ -102,7 +103,9 @@ public class TransitionMatrixTextFormatter {
                 }
             }
 
-            writer.close();
+            } finally {
+                writer.close();
+            }
         } catch (final IOException e) {
             CommonMessage msg = CommonMessage.fileSaveError(fileName);
             LOGGER.error(msg);
@@ -232,7 +235,7 @@ public class TransitionMatrixTextFormatter {
 
                     // When a segment would pass 71 characters, the line so far is written and the
                     // segment starts the next one; a single segment longer than 71 is never split.
-                    if (curLineLength > COMMENT_PART_LENGTH) {
+                    if (curLineLength > COMMENT_PART_LENGTH && !curLine.equals("")) {
                         stringBuilder.append(COMMENT + COMMENT_PREFIX + "  " + curLine).append(CR);
                         curLine = word;
                         curLineLength = word.length();
