@@ -347,6 +347,7 @@ public class Integrator {
     this.stopTime = 0d;
     if (!this.isUnderReentryAlt) {
       try {
+        System.arraycopy(this.initialState, 0, this.finalState, 0, this.initialState.length);
         this.stopTime = this.integrator.integrate(this.diffEq, this.startTime, this.finalState,
                 this.endTime, this.finalState);
       } catch (SuperRuntimeException e) {
