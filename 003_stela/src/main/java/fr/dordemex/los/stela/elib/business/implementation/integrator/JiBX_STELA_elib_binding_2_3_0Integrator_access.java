@@ -53,9 +53,9 @@ public class JiBX_STELA_elib_binding_2_3_0Integrator_access implements IUnmarsha
             }
             return um.unmarshal(null, ctx);
         }
-        // next() moves to the next start tag, and that tag must be named Integrator.
+        // toStart() stays on the current start tag, and that tag must be named Integrator.
         Integrator inst = (Integrator)obj;
-        ((UnmarshallingContext)ctx).next();
+        ((UnmarshallingContext)ctx).toStart();
         ((UnmarshallingContext)ctx).parsePastStartTag(null, "Integrator");
         inst = Integrator.JiBX_STELA_elib_binding_2_3_0_unmarshal_1_0(inst, (UnmarshallingContext)ctx);
         ((UnmarshallingContext)ctx).parsePastCurrentEndTag(null, "Integrator");
