@@ -57,9 +57,9 @@ public class JiBX_STELA_elib_binding_2_3_1Integrator_access
         }
 	    
         UnmarshallingContext ctx = (UnmarshallingContext)ictx;
-	    // With a supplied instance, the parser moves one event forward. It must then be on an
+	    // With a supplied instance, the parser moves to a start tag unless already on one. It must then be on an
 	    // Integrator start tag in no namespace, or parsePastStartTag throws.
-	    ctx.next();
+	    ctx.toStart();
 
 	    ctx.parsePastStartTag(null, "Integrator");
 	    Integrator dum = (Integrator)inst;
