@@ -57,9 +57,9 @@ public class JiBX_STELA_elib_binding_2_4_0Integrator_access
         }
 	    
         UnmarshallingContext ctx = (UnmarshallingContext)ictx;
-	    // The parser advances one event and must then be at an Integrator start tag in no
-	    // namespace, or parsePastStartTag throws.
-	    ctx.next();
+	    // The parser moves to the current or next start tag, which must be an Integrator start
+	    // tag in no namespace, or parsePastStartTag throws.
+	    ctx.toStart();
 
 	    ctx.parsePastStartTag(null, "Integrator");
 	    Integrator dum = (Integrator)inst;
