@@ -50,7 +50,7 @@ public class JiBX_STELA_elib_binding_2_4_1Integrator_access implements IUnmarsha
         // parsePastStartTag throws if another element is found. The cast fails for objects that
         // are not an Integrator.
         final Integrator integrator = (Integrator) obj;
-        ((UnmarshallingContext) ctx).next();
+        ((UnmarshallingContext) ctx).toStart();
         ((UnmarshallingContext) ctx).parsePastStartTag(null, "Integrator");
         final Integrator result = Integrator.JiBX_STELA_elib_binding_2_3_0_unmarshal_1_0(integrator,
             (UnmarshallingContext) ctx);
