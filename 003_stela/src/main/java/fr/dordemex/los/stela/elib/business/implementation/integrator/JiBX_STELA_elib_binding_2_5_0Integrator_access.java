@@ -46,11 +46,11 @@ public class JiBX_STELA_elib_binding_2_5_0Integrator_access implements IUnmarsha
             // Null is passed on so that the chosen concrete mapping creates the instance itself.
             return unmarshaller.unmarshal(null, ctx);
         }
-        // When an object is supplied, the parser moves on and an Integrator element is required;
-        // parsePastStartTag throws if another element is found. The cast fails for objects that
+        // When an object is supplied, an Integrator element is required at the current position;
+        // parseToStartTag throws if another element is found. The cast fails for objects that
         // are not an Integrator.
         final Integrator integrator = (Integrator) obj;
-        ((UnmarshallingContext) ctx).next();
+        ((UnmarshallingContext) ctx).parseToStartTag(null, "Integrator");
         ((UnmarshallingContext) ctx).parsePastStartTag(null, "Integrator");
         final Integrator result = Integrator.JiBX_STELA_elib_binding_2_3_0_unmarshal_1_0(integrator,
             (UnmarshallingContext) ctx);
