@@ -48,10 +48,10 @@ public class JiBX_STELA_elib_binding_2_6_0Integrator_access implements IUnmarsha
             }
             return unmarshaller.unmarshal(null, ctx);
         } else {
-            // A caller-supplied instance is filled in place. The reader first advances to the next
-            // parse event, then expects an Integrator element.
+            // A caller-supplied instance is filled in place. The reader first moves to a start tag
+            // unless already at one, then expects an Integrator element.
             Integrator inst = (Integrator) obj;
-            ((UnmarshallingContext) ctx).next();
+            ((UnmarshallingContext) ctx).toStart();
             ((UnmarshallingContext) ctx).parsePastStartTag(null, "Integrator");
             inst = Integrator.JiBX_STELA_elib_binding_2_3_0_unmarshal_1_0(inst, (UnmarshallingContext) ctx);
             ((UnmarshallingContext) ctx).parsePastCurrentEndTag(null, "Integrator");
