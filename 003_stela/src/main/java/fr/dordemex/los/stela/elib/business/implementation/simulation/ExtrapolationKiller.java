@@ -35,7 +35,7 @@ public class ExtrapolationKiller implements EventHandler {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public double g(final double t, final double[] y) {
+	public synchronized double g(final double t, final double[] y) {
 		double ret = 1.0;
 		this.lastKnownT = t;
 		if (this.toBeKilled) {
@@ -97,7 +97,7 @@ public class ExtrapolationKiller implements EventHandler {
 	 * 
 	 */
 	@Override
-	public void init(final double t0, final double[] y0, final double t) {
+	public synchronized void init(final double t0, final double[] y0, final double t) {
 		// Only the flag is cleared here; referenceT keeps its old value until the next kill
 		// request.
 		this.toBeKilled = false;
