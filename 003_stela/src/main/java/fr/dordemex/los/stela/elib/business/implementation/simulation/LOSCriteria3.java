@@ -391,6 +391,11 @@ public class LOSCriteria3 extends AbstractCriteria implements EventHandler, IUnm
 					alpha[i] -= 2 * Math.PI;
 				}
 			}
+			// The argument of perigee is brought into the same [-PI/2, 3PI/2] range as the bounds.
+			double pomW = JavaMathAdapter.mod(pom, 2 * Math.PI);
+			if (pomW > 3 * Math.PI / 2) {
+				pomW -= 2 * Math.PI;
+			}
 			// The band is crossed if the altitude span of either pair of bound points overlaps
 			// [min, max] of the protected area.
 			if ((JavaMathAdapter.max(r[0], r[1]) >= geoProAreaMinAlt
@@ -398,11 +403,11 @@ public class LOSCriteria3 extends AbstractCriteria implements EventHandler, IUnm
 				(JavaMathAdapter.max(r[2], r[3]) >= geoProAreaMinAlt
 					&& JavaMathAdapter.min(r[2], r[3]) <= geoProAreaMaxAlt)) {
 				return -1;
-			} else if (pom >= alpha[0] && pom <= alpha[1]
+			} else if (pomW >= alpha[0] && pomW <= alpha[1]
 				&& (JavaMathAdapter.min(r[0], r[1]) >= geoProAreaMaxAlt
 					|| JavaMathAdapter.max(r[2], r[3]) <= geoProAreaMinAlt)) {
 				return -1;
-			} else if (pom >= alpha[2] && pom <= alpha[3]
+			} else if (pomW >= alpha[2] && pomW <= alpha[3]
 				&& (JavaMathAdapter.min(r[2], r[3]) >= geoProAreaMaxAlt
 					|| JavaMathAdapter.max(r[0], r[1]) <= geoProAreaMinAlt)) {
 				return -1;
