@@ -914,7 +914,7 @@ public class GEOSimulation extends Simulation implements IUnmarshallable, IMarsh
         if (!inputState.getPosVel().getNatureType().equals(NatureTypes.MEAN)) {
             // The nature conversion uses the Sun and Moon positions that the caller has set for
             // the bulletin date.
-            BulletinNatureConverter.toNature(inputState, NatureTypes.MEAN, ModelType.GEO, getMoon(), getSun(),
+            BulletinNatureConverter.toNature(inputState, NatureTypes.MEAN, modelType, getMoon(), getSun(),
                     spaceObject, sunSwitch, moonSwitch, srpSwitch, zonalOrder);
         }
     }
