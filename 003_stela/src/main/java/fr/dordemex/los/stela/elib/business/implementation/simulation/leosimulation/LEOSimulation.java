@@ -315,7 +315,7 @@ public class LEOSimulation extends Simulation implements IUnmarshallable, IMarsh
 		this(author, comment, simulationDuration, solarActivity, atmosphericModel, spaceObject, ephManager, ephemerisStep, integrationStep,
 				dragQuadPoints, srpQuadPoints, atmosDragRecomputeStep, dragSwitch, sunSwitch, moonSwitch, srpSwitch, ttMinusUT1, reentryAltitude,
 				tesseralSwitch, nbIntegrationStepTesseral, nTesseralOrder, nZonalOrder, expDuration, simMinusExpDuration, funcValueAccuracy,
-				iterMethod, ModelType.GTO);
+				iterMethod, (simulationType == SimulationType.LEO) ? ModelType.LEO : ModelType.GTO);
 	}
 
 	/**
@@ -2008,7 +2008,7 @@ public class LEOSimulation extends Simulation implements IUnmarshallable, IMarsh
 		// the copy holds the MSIS00 field default.
 		LEOSimulation copy = new LEOSimulation(this.author, this.comment, this.simulationDuration, this.solarActivity.copy(),
 				this.atmosphericModel.copy(), this.spaceObject.copy(), this.ephManager.copy(), this.ephemerisStep, this.integrationStep,
-				this.dragQuadPoints, this.srpQuadPoints, this.atmosDragRecomputeStep, this.dragSwitch, this.sunSwitch, this.moonSwitch,
+				this.dragQuadPoints, (this.srpQuadPoints == null) ? 0 : this.srpQuadPoints.intValue(), this.atmosDragRecomputeStep, this.dragSwitch, this.sunSwitch, this.moonSwitch,
 				this.srpSwitch, this.ttMinusUT1, this.reentryAltitude, this.tesseralSwitch, this.nbIntegrationStepTesseral, this.tesseralOrder,
 				this.zonalOrder, this.expDuration, this.simMinusExpDuration, this.funcValueAccuracy, this.iterationMethod, this.modelType);
 		return copy;
