@@ -10,6 +10,7 @@ import fr.dordemex.los.stela.etoo.business.implementation.stat.simulation.IMonte
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
@@ -116,6 +117,8 @@ public class MonteCarloManager {
             CommonMessage msg = CommonMessage.fileSaveError(mtFileName);
             LOGGER.error(msg);
             throw new CommonException(msg, e);
+        } finally {
+            closeQuietly(writer);
         }
     }
 
@@ -139,6 +142,8 @@ public class MonteCarloManager {
             CommonMessage msg = CommonMessage.fileSaveError(mtFileName);
             LOGGER.error(msg);
             throw new CommonException(msg, e);
+        } finally {
+            closeQuietly(writer);
         }
     }
 
@@ -174,9 +179,11 @@ public class MonteCarloManager {
         File logfile = LoggerAgentFactory.getLoggerAgent().getDefaultLogger().getLogFile();
         File saveLogFile = new File(mtLogFileName);
         if ((logfile != null) && logfile.exists()) {
+            BufferedReader br = null;
+            BufferedWriter bw = null;
             try {
-                BufferedReader br = new BufferedReader(new FileReader(logfile));
-                BufferedWriter bw = new BufferedWriter(new FileWriter(saveLogFile));
+                br = new BufferedReader(new FileReader(logfile));
+                bw = new BufferedWriter(new FileWriter(saveLogFile));
                 String line;
 
                 // The version header is always the first line, ahead of the copied log content.
@@ -198,6 +205,25 @@ public class MonteCarloManager {
                 CommonMessage msg = CommonMessage.fileSaveError(mtLogFileName);
                 LOGGER.error(msg);
                 throw new CommonException(msg, e);
+            } finally {
+                closeQuietly(br);
+                closeQuietly(bw);
+            }
+        }
+    }
+
+    /**
+     * Close a stream, ignoring a failure to close
+     * 
+     * @param c
+     *            : stream to close, may be null
+     */
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                LOGGER.error(e);
             }
         }
     }
