@@ -247,7 +247,7 @@ public class FirstCriterionResults extends CriterionResults implements
 		// values equal to the overall maximum to the last interval, which would otherwise miss
 		// them.
 		boolean test1 = ((currentLT >= currentMin) && (currentLT < currentMax));
-		boolean test2 = ((currentLT == currentMax) && (currentMax == max));
+		boolean test2 = ((i == intervalNumber - 1) && (currentLT == currentMax) && (currentMax == max));
 		if (test1 || test2) {
 
 		    count += 1;
