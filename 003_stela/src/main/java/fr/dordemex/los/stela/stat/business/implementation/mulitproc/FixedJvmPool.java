@@ -77,10 +77,20 @@ public class FixedJvmPool {
  			initThread[i].start();
  		}
  		// join the process
+ 		StatException failure = null;
  		for (int i=0; i < nbJVM;i++) {
- 			// The first failing thread throws and ends this loop, and the slots after it are not
- 			// filled.
- 			jvmArray[i] = initThread[i].getInitializedJVM();
+ 			// Every thread is joined and every started JVM is stored; the first failure is thrown
+ 			// afterwards.
+ 			try {
+ 				jvmArray[i] = initThread[i].getInitializedJVM();
+ 			} catch (StatException e) {
+ 				if (failure == null) {
+ 					failure = e;
+ 				}
+ 			}
+ 		}
+ 		if (failure != null) {
+ 			throw failure;
  		}
  	}
  	
@@ -194,7 +204,9 @@ public class FixedJvmPool {
  		    		initialisalitionOK = false;
  		    		LOGGER.debug(" definitively unable to connect on port " + portInteger);
  		    		try {
- 		    			randomSocket.close();
+ 		    			if (randomSocket != null) {
+ 		    				randomSocket.close();
+ 		    			}
  		    		} catch (IOException e1) {
  		    			LOGGER.debug(e1.getMessage());
  		    		}
