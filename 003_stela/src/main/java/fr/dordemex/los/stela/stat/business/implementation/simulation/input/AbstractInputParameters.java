@@ -83,7 +83,7 @@ public abstract class AbstractInputParameters implements IInputParameters {
 		final StelaDate initDate = this.ephManager.getInitialStateDate();
 		// Fraction of the day already elapsed; with HOURS_IN_DAY at 24, 6 hours gives 0.25.
 		this.hour = new FixedParameters(initDate.getPassedHoursInDay() / InternalConstants.HOURS_IN_DAY);
-		this.day = new FixedParameters(initDate.getCnesJulianDate());
+		this.day = new FixedParameters((int) initDate.getCnesJulianDate());
 		// Counts months from year zero so the value keeps growing across year boundaries; year
 		// 2010 and month 3 give 2010 * 12 + 3 = 24123.
 		this.month = new FixedParameters(initDate.getYear() * MONTH_IN_YEAR + initDate.getMonth());
@@ -184,7 +184,7 @@ public abstract class AbstractInputParameters implements IInputParameters {
 	public void setMonth(final IDistributionParameters month) {
 		this.month = month;
 		final StelaDate initDate = this.ephManager.getInitialStateDate();
-		// The day is cast to int here, dropping the fraction of a day that the constructor keeps.
+		// The day is cast to int here, dropping the fraction of a day already carried by the hour.
 		this.day = new FixedParameters((int) initDate.getCnesJulianDate());
 		this.year = new FixedParameters(initDate.getYear());
 	}
