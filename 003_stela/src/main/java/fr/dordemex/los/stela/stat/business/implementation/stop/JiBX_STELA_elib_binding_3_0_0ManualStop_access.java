@@ -34,13 +34,13 @@ public class
         // unmarshal from linked class package by direct access
         if (obj == null) {
             // Reuses a supplied object; only null triggers creation of a new one.
-            obj = ManualStop.JiBX_STELA_elib_binding_2_3_1_newinstance_1_0(obj, (UnmarshallingContext) ctx);
+            obj = ManualStop.JiBX_STELA_elib_binding_2_3_0_newinstance_1_0(obj, (UnmarshallingContext) ctx);
         }
         ManualStop inst = (ManualStop) obj;
         ((UnmarshallingContext)ctx).parsePastStartTag(uri, "ManualStop");
         // Runs after the start tag is consumed and before the end tag, so it reads only the
         // element's children.
-        obj = ManualStop.JiBX_STELA_elib_binding_2_3_1_unmarshal_1_0(inst, (UnmarshallingContext) ctx);
+        obj = ManualStop.JiBX_STELA_elib_binding_2_3_0_unmarshal_1_0(inst, (UnmarshallingContext) ctx);
         ((UnmarshallingContext)ctx).parsePastCurrentEndTag(uri, "ManualStop");
         return obj;
     }
@@ -53,7 +53,7 @@ public class
         );
         ManualStop inst = (ManualStop) obj;
         ((MarshallingContext)ctx).startTag(0, "ManualStop");
-        ManualStop.JiBX_STELA_elib_binding_2_3_1_marshal_1_0(inst, (MarshallingContext) ctx);
+        ManualStop.JiBX_STELA_elib_binding_2_3_0_marshal_1_0(inst, (MarshallingContext) ctx);
         ((MarshallingContext)ctx).endTag(0, "ManualStop");
         ctx.popNamespaces();
     }
