@@ -460,7 +460,7 @@ public class LOSCriteria3 extends AbstractCriteria implements EventHandler, IUnm
 
             // Initialize the other variables that we'll need for the computation
             final double[] r = new double[4];
-            final double pom = pv2.getArgOfPerigee();
+            double pom = pv2.getArgOfPerigee();
             final double ecc = pv2.getEccentricity();
             // This requires ecc < 1, which holds for the closed orbits this criterion handles.
             final double eta = JavaMathAdapter.sqrtE(1 - ecc * ecc);
@@ -516,6 +516,11 @@ public class LOSCriteria3 extends AbstractCriteria implements EventHandler, IUnm
                 if (alpha[i] > 3 * FastMath.PI / 2) {
                     alpha[i] -= 2 * FastMath.PI;
                 }
+            }
+            // The argument of perigee is brought into the same range
+            pom = JavaMathAdapter.mod(pom, 2 * FastMath.PI);
+            if (pom > 3 * FastMath.PI / 2) {
+                pom -= 2 * FastMath.PI;
             }
 
             // Comparison betweem r(alpha) and the geostationary orbit's radius
