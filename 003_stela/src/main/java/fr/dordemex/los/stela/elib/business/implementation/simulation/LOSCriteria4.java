@@ -378,7 +378,7 @@ public class LOSCriteria4 extends AbstractCriteria implements EventHandler, IUnm
 			final double[] r = new double[4];
 
 			// Argument of perigee
-			final double pom = pv2.getArgOfPerigee();
+			double pom = pv2.getArgOfPerigee();
 
 			// Eccentricity and intermediate variable
 			final double ecc = pv2.getEccentricity();
@@ -440,6 +440,11 @@ public class LOSCriteria4 extends AbstractCriteria implements EventHandler, IUnm
 				if (alpha[i] > 4.71238898038469) {
 					alpha[i] = alpha[i] - 2 * Math.PI;
 				}
+			}
+			// The argument of perigee is brought into the same range
+			pom = JavaMathAdapter.mod(pom, 2 * Math.PI);
+			if (pom > 4.71238898038469) {
+				pom = pom - 2 * Math.PI;
 			}
 
 			// Then, test for the criterion
