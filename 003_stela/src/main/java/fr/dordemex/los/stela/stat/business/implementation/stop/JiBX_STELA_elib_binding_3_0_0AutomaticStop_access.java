@@ -35,12 +35,12 @@ public class
         if (obj == null) {
             // A new instance is created only when no target object is supplied; otherwise the
             // given one is reused.
-            obj = AutomaticStop.JiBX_STELA_elib_binding_2_3_1_newinstance_1_0(obj, (UnmarshallingContext) ctx);
+            obj = AutomaticStop.JiBX_STELA_elib_binding_2_3_0_newinstance_1_0(obj, (UnmarshallingContext) ctx);
         }
         AutomaticStop inst = (AutomaticStop) obj;
         ((UnmarshallingContext)ctx).parsePastStartTag(uri, "AutomaticStop");
         // The returned value is what callers receive and may differ from inst.
-        obj = AutomaticStop.JiBX_STELA_elib_binding_2_3_1_unmarshal_1_0(inst, (UnmarshallingContext) ctx);
+        obj = AutomaticStop.JiBX_STELA_elib_binding_2_3_0_unmarshal_1_0(inst, (UnmarshallingContext) ctx);
         ((UnmarshallingContext)ctx).parsePastCurrentEndTag(uri, "AutomaticStop");
         return obj;
     }
@@ -53,7 +53,7 @@ public class
         );
         AutomaticStop inst = (AutomaticStop) obj;
         ((MarshallingContext)ctx).startTag(0, "AutomaticStop");
-        AutomaticStop.JiBX_STELA_elib_binding_2_3_1_marshal_1_0(inst, (MarshallingContext) ctx);
+        AutomaticStop.JiBX_STELA_elib_binding_2_3_0_marshal_1_0(inst, (MarshallingContext) ctx);
         ((MarshallingContext)ctx).endTag(0, "AutomaticStop");
         ctx.popNamespaces();
     }
