@@ -65,6 +65,8 @@ public class JiBX_STELA_commons_bindingFactory extends BindingFactoryBase implem
             return 0;
         } else if (name.equals("fr.dordemex.los.stela.commons.model.dragcoeff.AbstractDragCoef")) {
             return 1;
+        } else if (name.equals("fr.dordemex.los.stela.commons.model.ephemeris.AbstractPosVel")) {
+            return 2;
         }
         return -1;
     }
