@@ -307,7 +307,7 @@ public abstract class JiBX_STELA_commons_binding_2_0_0MungeAdapter
     public static Bulletin JiBX_STELA_commons_binding_2_0_0_unmarshal_1_3(Bulletin obj, UnmarshallingContext ictx)
         throws JiBXException
     {
-        ictx.pushObject(obj);
+        ictx.pushTrackedObject(obj);
         {
             String value;
             
