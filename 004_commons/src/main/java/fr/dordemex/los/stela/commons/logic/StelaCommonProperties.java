@@ -74,10 +74,12 @@ public final class StelaCommonProperties
             }
             catch (final InvalidPropertiesFormatException e)
             {
+                closeQuietly(inputStream);
                 throw new SuperRuntimeException(CommonMessage.fileLoadError(Constants.STELA_COMMON_FILE), e);
             }
             catch (final IOException e)
             {
+                closeQuietly(inputStream);
                 throw new SuperRuntimeException(CommonMessage.fileLoadError(Constants.STELA_COMMON_FILE), e);
             }
             try
@@ -87,6 +89,27 @@ public final class StelaCommonProperties
             catch (final IOException e)
             {
                 throw new SuperRuntimeException(CommonMessage.fileLoadError(Constants.STELA_COMMON_FILE), e);
+            }
+        }
+    }
+
+    /**
+     * Closes the given stream, ignoring any error while closing.
+     *
+     * @param stream
+     *            the stream, may be null
+     */
+    private static void closeQuietly(final InputStream stream)
+    {
+        if (stream != null)
+        {
+            try
+            {
+                stream.close();
+            }
+            catch (final IOException e)
+            {
+                // The load error is reported instead.
             }
         }
     }
