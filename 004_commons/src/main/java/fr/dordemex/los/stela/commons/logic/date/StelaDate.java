@@ -110,13 +110,11 @@ public class StelaDate implements Cloneable
      */
     private Date computeCnesJulianDay(final double _cnesJulianDay)
     {
-        // Inverse of computeDate, rounded to the nearest millisecond. It writes into the shared
-        // currentDate and returns it, so a Date returned by getDate changes on the next getter or
-        // setter call on this object.
-        currentDate.setTime(
+        // Inverse of computeDate, rounded to the nearest millisecond. It returns a new Date on
+        // each call, so a Date returned by getDate does not change on later calls on this object.
+        return new Date(
                 JavaMathAdapter.round(_cnesJulianDay * COEF_TO_CONVERT_TIMESTAMP
                         + InternalConstants.TIMESTAMP_OF_CNESJULIANDAY));
-        return currentDate;
     }
 
     /**
@@ -296,8 +294,8 @@ public class StelaDate implements Cloneable
      */
     public void setTime(final long _time)
     {
-        // Goes through currentDate, so a Date obtained earlier from getDate takes this new value
-        // too.
+        // Goes through currentDate, which getDate never returns, so Dates obtained earlier keep
+        // their value.
         currentDate.setTime(_time);
         cnesJulianDay = computeDate(currentDate);
     }
@@ -405,8 +403,8 @@ public class StelaDate implements Cloneable
     {
         try
         {
-            // Shallow copy: the clone shares currentTime and currentDate with the original, so
-            // getDate on either object returns the same Date instance.
+            // Shallow copy: the clone shares currentTime and currentDate with the original as
+            // scratch objects only; getDate on either object returns a new Date instance.
             return (StelaDate) super.clone();
         }
         catch (CloneNotSupportedException e)
