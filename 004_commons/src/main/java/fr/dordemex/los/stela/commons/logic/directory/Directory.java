@@ -77,16 +77,25 @@ public final class Directory {
 		rootDir = new File(stelaRoot);
 
 		Properties properties = new Properties();
+		InputStream inputStream = null;
 		try {
 			// When the resource is absent this stream is null and load throws
 			// NullPointerException; both that and IOException become the same file-not-found
 			// error.
-			InputStream inputStream = ClassLoader.getSystemResourceAsStream(Constants.STELA_DIR_CONFIG_FILE);
+			inputStream = ClassLoader.getSystemResourceAsStream(Constants.STELA_DIR_CONFIG_FILE);
 			properties.load(inputStream);
 		} catch (IOException e) {
 			throw new CommonException(CommonMessage.fileNotFound(Constants.STELA_DIR_CONFIG_FILE));
 		} catch (NullPointerException e) {
 			throw new CommonException(CommonMessage.fileNotFound(Constants.STELA_DIR_CONFIG_FILE));
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					// Nothing more to do once the properties are read
+				}
+			}
 		}
 
 		return properties;
