@@ -164,12 +164,12 @@ public class XmlBindingHelper {
 			throw new CommonException(CommonMessage.fileLoadError(xmlFilename), e);
 		}
 
-		// XSD validation
-		if (xsdFilename != null) {
-			XmlValidator.validate(xmlFilename, xsdFilename);
-		}
-
 		try {
+			// XSD validation
+			if (xsdFilename != null) {
+				XmlValidator.validate(xmlFilename, xsdFilename);
+			}
+
 			// get XML content
 			switch (bindingType) {
 			case COMMONS:
@@ -197,6 +197,12 @@ public class XmlBindingHelper {
 		} catch (IOException e) {
 			LOGGER.error("Error closing file " + xmlFilename, e); //$NON-NLS-1$
 			throw new CommonException(CommonMessage.fileLoadError(xmlFilename), e);
+		} finally {
+			try {
+				fis.close();
+			} catch (IOException e) {
+				LOGGER.error("Error closing file " + xmlFilename, e); //$NON-NLS-1$
+			}
 		}
 
 		return object;
@@ -243,7 +249,7 @@ public class XmlBindingHelper {
 
 		// XSD validation
 		if (xsdFilename != null) {
-			XmlValidator.validate(bais, xsdFilename);
+			XmlValidator.validate(new ByteArrayInputStream(byteBuffer), xsdFilename);
 		}
 
 		try {
@@ -290,7 +296,7 @@ public class XmlBindingHelper {
 			final String xsdFilename) throws CommonException {
 
 		if (LOGGER.isDebugEnabled()) {
-			LOGGER.debug("save(Object, String, String) - [object=" + object.getClass()//$NON-NLS-1$
+			LOGGER.debug("save(Object, String, String) - [object=" + (object == null ? null : object.getClass())//$NON-NLS-1$
 					+ ", xmlFilename=" + xmlFilename + ", xsdFilename=" + xsdFilename + "]");//$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 		}
 
@@ -304,13 +310,14 @@ public class XmlBindingHelper {
 		// directory.
 		File xmlFileTemp = new File(xmlFile.getParentFile(), "jibx." + xmlFile.getName());
 
+		FileOutputStream fos = null;
+		boolean keepTemp = false;
 		try {
 			IBindingFactory bfact = findSaveBindingFactory(object);
 			IMarshallingContext mctx = bfact.createMarshallingContext();
 			// One tab per nesting level, lines ended by "\n".
 			mctx.setIndent(1, "\n", '\t');
 
-			FileOutputStream fos = null;
 			fos = new FileOutputStream(xmlFileTemp);
 
 			LOGGER.debug("Marshall document : object=" + object + " with xml file="
@@ -337,6 +344,8 @@ public class XmlBindingHelper {
 				// try again
 				success = xmlFileTemp.renameTo(xmlFile);
 				if (!success) {
+					// With the target gone, the temporary file is the only copy of the document.
+					keepTemp = !xmlFile.exists();
 					LOGGER.error("save(Object, String, String) - Error renaming to file "
 							+ xmlFilename);
 					throw new CommonException(CommonMessage.fileSaveError(xmlFilename));
@@ -355,10 +364,18 @@ public class XmlBindingHelper {
 					"save(Object, String, String) - Error closing saved file " + xmlFilename, e); //$NON-NLS-1$
 			throw new CommonException(CommonMessage.fileSaveError(xmlFilename), e);
 		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					LOGGER.error(
+							"save(Object, String, String) - Error closing saved file " + xmlFilename, e); //$NON-NLS-1$
+				}
+			}
 			// Check if delete temp file is needed
-			if ((xmlFileTemp != null) && (xmlFileTemp.exists())) {
-				// Removes the temporary file left after any failure; a failed delete is not
-				// reported.
+			if (!keepTemp && (xmlFileTemp != null) && (xmlFileTemp.exists())) {
+				// Removes the temporary file left after a failure, unless it is the only remaining
+				// copy; a failed delete is not reported.
 				boolean success = xmlFileTemp.delete();
 			}
 		}
@@ -380,7 +397,7 @@ public class XmlBindingHelper {
 			throws CommonException {
 
 		if (LOGGER.isDebugEnabled()) {
-			LOGGER.info("save(Object, String, String) - [object=" + object.getClass()//$NON-NLS-1$
+			LOGGER.info("save(Object, String, String) - [object=" + (object == null ? null : object.getClass())//$NON-NLS-1$
 					+ "to byte array"); //$NON-NLS-1$
 		}
 
