@@ -192,7 +192,7 @@ public class StelaLogger implements Logger {
         // The level is reset on every write, so setDebug takes effect from the next message.
         logger.setLevel(isDebug() ? Level.DEBUG : Level.INFO);
 
-        logger.log(msg.getLevel(), new StelaLog4jMessage(message));
+        logger.log(msg.getLevel(), new StelaLog4jMessage(message), exception);
 
     }
 
