@@ -3,6 +3,7 @@ package fr.dordemex.los.stela.commons.logic.message;
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +100,12 @@ class MessageFileParser extends DefaultHandler {
             messageFileParserFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             SAXParser parser = messageFileParserFactory.newSAXParser();
 
-            parser.parse(url.openStream(), this);
+            InputStream in = url.openStream();
+            try {
+                parser.parse(in, this);
+            } finally {
+                in.close();
+            }
 
         } catch (SAXException e) {
             // The cause appears only in this log; the thrown exception carries just the URL.
