@@ -5,6 +5,7 @@ import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.logic.exception.SuperRuntimeException;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
@@ -188,7 +189,12 @@ public class MessageParser extends DefaultHandler {
             messageParserFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
             messageParserFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             SAXParser parser = messageParserFactory.newSAXParser();
-            parser.parse(url.openStream(), this);
+            InputStream in = url.openStream();
+            try {
+                parser.parse(in, this);
+            } finally {
+                in.close();
+            }
         } catch (SAXException e) {
             // All three failures are logged with their cause and rethrown as the same parse error
             // naming the URL. Only the log keeps the original exception.
