@@ -41,7 +41,7 @@ public class StelaComboBox extends JComboBox {
             super.setSelectedItem(anObject);
         }
         // the first selection or the second selection (unselected)
-        else if (!this.getSelectedItem().equals(anObject)) {
+        else if (this.getSelectedItem() == null ? anObject != null : !this.getSelectedItem().equals(anObject)) {
             // The popup closes before validation, so it is hidden even when the choice is
             // rejected.
             hidePopup();
