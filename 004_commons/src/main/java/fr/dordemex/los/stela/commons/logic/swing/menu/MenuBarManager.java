@@ -128,7 +128,8 @@ public class MenuBarManager extends AbstractMenuManager {
 
         }
 
-        // repaint
+        // revalidate and repaint
+        this.jmenubar.revalidate();
         this.jmenubar.repaint();
     }
 }
