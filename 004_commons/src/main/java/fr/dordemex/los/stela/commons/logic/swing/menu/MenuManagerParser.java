@@ -113,8 +113,14 @@ class MenuManagerParser extends DefaultHandler {
 
 			final InputStream is = ClassLoader.getSystemResourceAsStream(filename);
 
-			// Callbacks run synchronously, so list is complete when parse returns.
-			parser.parse(new InputSource(is));
+			try {
+				// Callbacks run synchronously, so list is complete when parse returns.
+				parser.parse(new InputSource(is));
+			} finally {
+				if (is != null) {
+					is.close();
+				}
+			}
 
 		} catch (SAXException e) {
 			LOGGER.error("parse(String) - Error parsing " + filename, e);
