@@ -6,6 +6,7 @@ import java.awt.AWTEvent;
 import java.awt.EventQueue;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JRadioButton;
@@ -60,7 +61,8 @@ public class StelaRadioButton extends JRadioButton {
 					}
 				} else if (currentEvent.getID() == MouseEvent.MOUSE_RELEASED) {
 					// Do Nothing
-				} else {
+				} else if (!(currentEvent instanceof KeyEvent) || !param
+						|| getValidatorManager().isValid(param)) {
 					super.setPressed(param);
 				}
 			}
