@@ -69,13 +69,18 @@ public class JParamXMLTable extends JParamGenericTable {
      */
     private void initParam(Boolean sort) throws SwingException {
         final ParamXMLTableConfig config = ParamXMLTableManager.getInstance().getTableConfig(this.filename);
-        // The config comes from a shared cache, so this flag stays on it for later lookups of the
-        // same file.
+        // The config comes from a shared cache, so the configured flag is restored once the model
+        // is installed.
+        final boolean configuredSort = config.isSort();
         if (sort != null) {
             config.setSort(sort);
         }
         // The model is installed first, because setColumns looks up column parameters through it.
-        setModel(config);
+        try {
+            setModel(config);
+        } finally {
+            config.setSort(configuredSort);
+        }
         setRenderers(config.getRenderers());
         setEditors(config.getEditors());
         setSelection(config.getSelection());
