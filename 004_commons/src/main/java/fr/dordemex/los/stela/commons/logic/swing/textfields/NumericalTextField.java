@@ -31,7 +31,7 @@ public class NumericalTextField extends StelaFormattedTextField {
 		// field cannot receive a minus sign. Other keys pass through unchanged.
 		addKeyListener(new KeyAdapter() {
 			@Override
-			public void keyPressed(final KeyEvent e) {
+			public void keyTyped(final KeyEvent e) {
 				if (NumericalTextField.this.isOnlyPositive) {
 					if ('-' == e.getKeyChar()) {
 						e.consume();
