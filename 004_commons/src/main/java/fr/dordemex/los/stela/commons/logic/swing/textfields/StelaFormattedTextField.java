@@ -58,7 +58,7 @@ public class StelaFormattedTextField extends JFormattedTextField {
               result = false;
               StelaFormattedTextField.this.setText(StelaFormattedTextField.this.oldValue);
               StelaFormattedTextField.this.requestFocus();
-            } else if (!StelaFormattedTextField.this.hasFocus()) {
+            } else {
 
               try {
                 StelaFormattedTextField.this.setValue(StelaFormattedTextField.this.getFormatter().stringToValue(currentValue));
