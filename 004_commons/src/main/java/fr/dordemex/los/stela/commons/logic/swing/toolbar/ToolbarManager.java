@@ -70,12 +70,12 @@ public class ToolbarManager {
       if (abstractToolBar == null) {
         this.toolbar.add(abstracttoolbar);
       } else {
-        if (ToolbarGroup.class.isInstance(abstracttoolbar)) {
+        if (ToolbarGroup.class.isInstance(abstracttoolbar) && ToolbarGroup.class.isInstance(abstractToolBar)) {
           ToolbarGroup group = (ToolbarGroup) abstracttoolbar;
+          ToolbarGroup existingGroup = (ToolbarGroup) abstractToolBar;
           for (ToolbarItem item : group.getItems()) {
-            abstractToolBar = get(item.getName());
-            if (abstractToolBar == null) {
-              group.getItems().add(item);
+            if (get(item.getName()) == null) {
+              existingGroup.getItems().add(item);
             }
           }
 
@@ -239,7 +239,7 @@ public class ToolbarManager {
           case FIRST:
             this.jtoolbar.add(itemButton.getJbutton(), first);
             this.jtoolbar.add(Box.createRigidArea(itemButton.getJbutton().getPreferredSize()), first);
-            first++;
+            first = first + 2;
             break;
           case LAST:
             this.jtoolbar.add(itemButton.getJbutton());
@@ -248,7 +248,7 @@ public class ToolbarManager {
           case NEXT:
             this.jtoolbar.add(itemButton.getJbutton(), first + next);
             this.jtoolbar.add(Box.createRigidArea(itemButton.getJbutton().getPreferredSize()), first + next);
-            next++;
+            next = next + 2;
             break;
           default:
             throw new SuperRuntimeException(CommonMessage.switchDefault());
@@ -289,14 +289,18 @@ public class ToolbarManager {
       switch (item.getPosition()) {
         case FIRST:
           this.jtoolbar.add(item.getJbutton(), first);
-          first++;
+          if (first >= 0) {
+            first++;
+          }
           break;
         case LAST:
           this.jtoolbar.add(item.getJbutton());
           break;
         case NEXT:
           this.jtoolbar.add(item.getJbutton(), first + next);
-          next++;
+          if (first >= 0) {
+            next++;
+          }
           break;
         default:
           throw new SuperRuntimeException(CommonMessage.switchDefault());
