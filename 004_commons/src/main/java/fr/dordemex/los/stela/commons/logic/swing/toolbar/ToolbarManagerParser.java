@@ -131,7 +131,13 @@ class ToolbarManagerParser extends DefaultHandler {
 			// file-system path.
 			final InputStream is = ClassLoader.getSystemResourceAsStream(filename);
 
-			parser.parse(new InputSource(is));
+			try {
+				parser.parse(new InputSource(is));
+			} finally {
+				if (is != null) {
+					is.close();
+				}
+			}
 		} catch (final SAXException e) {
 			LOGGER.error("parse(String) - Error parsing " + filename, e);
 			throw new SwingException(SwingMessage.toolbarParse(filename), e);
@@ -210,11 +216,11 @@ class ToolbarManagerParser extends DefaultHandler {
 			this.currentToolbarItem = null;
 		} else if (localName.equalsIgnoreCase(TAG_ICON) && this.toolbarTagIcon) {
 			this.toolbarTagIcon = false;
-			this.currentToolbarItem.setIcon(this.currentText.trim());
+			this.currentToolbarItem.setIcon(this.currentText == null ? null : this.currentText.trim());
 			this.currentText = null;
 		} else if (localName.equalsIgnoreCase(TAG_ACTION) && this.tagAction) {
 			this.tagAction = false;
-			this.currentToolbarItem.setAction(this.currentText.trim());
+			this.currentToolbarItem.setAction(this.currentText == null ? null : this.currentText.trim());
 			this.currentText = null;
 		}
 	}
