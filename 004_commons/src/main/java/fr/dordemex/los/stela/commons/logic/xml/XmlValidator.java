@@ -86,11 +86,15 @@ public final class XmlValidator {
 
         try {
             final FileInputStream inputStreamXml = new FileInputStream(new File(filePath));
-            validate(inputStreamXml, xsdFile, forced);
+            try {
+                validate(inputStreamXml, xsdFile, forced);
+            } finally {
+                inputStreamXml.close();
+            }
         } catch (final IOException e) {
-            // Only the failure to open the file is wrapped with its path. A CommonException raised
-            // while validating the stream passes through unchanged and carries the "InputStream"
-            // label.
+            // Only a failure to open or close the file is wrapped with its path. A CommonException
+            // raised while validating the stream passes through unchanged and carries the
+            // "InputStream" label.
             throw new CommonException(CommonMessage.invalidXml(filePath, xsdFile), e);
         }
 
