@@ -4,6 +4,7 @@ import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +81,12 @@ public final class LogConfigParser extends DefaultHandler {
             logConfigParserFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
             logConfigParserFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             final SAXParser parser = logConfigParserFactory.newSAXParser();
-            parser.parse(url.openStream(), this);
+            final InputStream in = url.openStream();
+            try {
+                parser.parse(in, this);
+            } finally {
+                in.close();
+            }
         } catch (final SAXException e) {
             // All three failure kinds become the same CommonException; the cause reaches only the
             // log, not the thrown exception.
