@@ -67,7 +67,11 @@ public class ParamXMLTableParser extends DefaultHandler {
             if (is == null) {
                 throw new IOException(filename);
             }
-            parser.parse(new InputSource(is));
+            try {
+                parser.parse(new InputSource(is));
+            } finally {
+                is.close();
+            }
         } catch (final SAXException e) {
             LOGGER.error("parseResource(String) - Error parsing " + filename, e);
             throw new SwingException(SwingMessage.tableParse(filename), e);
