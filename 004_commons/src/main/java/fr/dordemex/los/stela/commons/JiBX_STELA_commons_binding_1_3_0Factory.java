@@ -126,9 +126,12 @@ public class JiBX_STELA_commons_binding_1_3_0Factory extends BindingFactoryBase
             // The index matches AbstractDragCoef's position (second) in the mapped-class list
             // passed to the constructor.
             return 1;
+        } else if (name.equals("fr.dordemex.los.stela.commons.model.ephemeris.AbstractPosVel")) {
+            // The index matches AbstractPosVel's position (third) in the abstract mapping list
+            // passed to the constructor.
+            return 2;
         } else {
-            // Any name other than the two above, including other classes in the mapped list, gets
-            // -1.
+            // Any other name, including the concrete classes in the mapped list, gets -1.
             return -1;
         }
     }
