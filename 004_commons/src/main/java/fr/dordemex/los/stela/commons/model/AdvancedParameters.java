@@ -361,6 +361,7 @@ public final class AdvancedParameters {
 
         // Init
         InputStream inputStream = null;
+        boolean loaded = false;
 
         // File name
         final String filename = Prop.getStelaAdvancedParameters();
@@ -383,6 +384,7 @@ public final class AdvancedParameters {
             // A new Properties object replaces the previous one before loading, so keys from an
             // earlier call to init do not survive a reload.
             properties.load(inputStream);
+            loaded = true;
         } catch (final NullPointerException e) {
             throw new SuperRuntimeException(CommonMessage.fileLoadError(filename), e);
         } catch (final InvalidPropertiesFormatException e) {
@@ -391,6 +393,14 @@ public final class AdvancedParameters {
             throw new SuperRuntimeException(CommonMessage.fileLoadError(filename), e);
         } catch (final CommonException e) {
             throw new SuperRuntimeException(CommonMessage.fileLoadError(filename), e);
+        } finally {
+            if (!loaded && inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (final IOException e) {
+                    // The load error already being thrown is the one reported.
+                }
+            }
         }
 
         // Close
