@@ -323,7 +323,15 @@ public final class DefaultValues {
             // never remain. If load fails, properties keeps whatever was read before the failure,
             // while the fields keep their earlier values.
             properties = new Properties();
-            properties.load(inputStream);
+            boolean loaded = false;
+            try {
+                properties.load(inputStream);
+                loaded = true;
+            } finally {
+                if (!loaded) {
+                    inputStream.close();
+                }
+            }
         } catch (NullPointerException e) {
          	// new File(null) throws NullPointerException, so a missing file name is reported as a
          	// load error for that name.
