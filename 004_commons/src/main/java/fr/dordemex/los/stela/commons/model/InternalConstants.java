@@ -869,6 +869,8 @@ public final class InternalConstants {
         // inputStream is assigned only at 862. It stays null only on paths that end in one of the
         // throws below.
         InputStream inputStream = null;
+        // Set once the file has been read, so that the stream is otherwise closed on failure.
+        boolean loaded = false;
         // The file name is taken before the try block, so a failure inside
         // getStelaInternalParameters is not wrapped by the catches below.
         final String filename = Prop.getStelaInternalParameters();
@@ -884,6 +886,7 @@ public final class InternalConstants {
             // key removed from the file no longer resolves, even though it was read before.
             properties = new Properties();
             properties.load(inputStream);
+            loaded = true;
         } catch (final NullPointerException e) {
             // A null filename makes new File throw NullPointerException. That case is reported as
             // a load error for the file rather than as a bare NullPointerException.
@@ -901,6 +904,14 @@ public final class InternalConstants {
             // CommonException is a checked exception, so one of the calls in the try block must
             // declare it. It gets the same wrapping as the I/O failures.
             throw new SuperRuntimeException(CommonMessage.fileLoadError(filename), e);
+        } finally {
+            if (!loaded && inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (final IOException e) {
+                    // The exception already being thrown is kept as the reported cause.
+                }
+            }
         }
 
         try {
