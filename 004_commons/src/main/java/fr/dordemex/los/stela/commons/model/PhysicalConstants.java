@@ -101,8 +101,9 @@ public final class PhysicalConstants {
         // read leaves whatever was parsed before the bad line.
         PhysicalConstants.ZONAL_COEF = new TreeMap<Integer, Double>();
         PhysicalConstants.TESSERAL_COEF = new TreeMap<Integer, NavigableMap<Integer, double[]>>();
+        Scanner scanner = null;
         try {
-            final Scanner scanner = new Scanner(PhysicalConstants.file);
+            scanner = new Scanner(PhysicalConstants.file);
             scanner.useLocale(Locale.ENGLISH);
             // Reported line numbers are zero-based, and blank and comment lines are still counted.
             int lineNumber = 0;
@@ -128,6 +129,10 @@ public final class PhysicalConstants {
         } catch (FileNotFoundException e) {
             throw new CommonException(
                     CommonMessage.fileNotFound(file), e);
+        } finally {
+            if (scanner != null) {
+                scanner.close();
+            }
         }
     }
 
