@@ -7,7 +7,7 @@ package fr.dordemex.los.stela.commons.model.ephemeris.type;
 public enum PosVelTypes {
 
     Type0PosVel("Perigee/Apogee", "Zp Za i raan w M", "Zp (km), Za (km), i (deg), raan (deg), w (deg), M (deg)"),
-    Type1PosVel("Cartesian", "x y z Vx Vy Vz", "x (km), y (km), z (km), Vx (km.s^-1), Vy (km/s^-1), Vz (km.s^-1)"),
+    Type1PosVel("Cartesian", "x y z Vx Vy Vz", "x (km), y (km), z (km), Vx (km.s^-1), Vy (km.s^-1), Vz (km.s^-1)"),
     Type2PosVel("Keplerian", "a e i raan w M", "a (km), e, i (deg), raan (deg), w (deg), M (deg)"),
     Type3PosVel("Circular adapted", "a C i raan S lambda", "a (km), C, i (deg), raan (deg), S, lambda (deg)"),
     /**
