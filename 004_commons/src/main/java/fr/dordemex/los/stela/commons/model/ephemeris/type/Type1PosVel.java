@@ -15,6 +15,7 @@ import fr.dordemex.los.stela.commons.model.mathematics.StelaVector;
 
 import java.text.NumberFormat;
 import java.util.Arrays;
+import java.util.Objects;
 
 import org.jibx.runtime.IMarshallable;
 import org.jibx.runtime.IMarshallingContext;
@@ -447,6 +448,8 @@ public final class Type1PosVel extends AbstractPosVel implements IUnmarshallable
         vX = _vX;
         vY = _vY;
         vZ = _vZ;
+        rv2OverMuMinusOne = -1.;
+        pdotV = -1.;
 
     }
 
@@ -618,15 +621,20 @@ public final class Type1PosVel extends AbstractPosVel implements IUnmarshallable
 
     @Override
     public final Type8PosVel toType8() throws CommonException {
-        // Only the six coordinates form the cache key; frame, nature and TFE values are not
-        // compared.
+        // The six coordinates, frame, nature and TFE values form the cache key.
         Type8PosVel result;
 
         // Suppose the cartesian is not modified, reuse of cached result if so
-        if (Arrays.equals(getOrbParams(), inputToType8Cache.getOrbParams())) {
+        if (Arrays.equals(getOrbParams(), inputToType8Cache.getOrbParams())
+                && Objects.equals(getFrameType(), inputToType8Cache.getFrameType())
+                && Objects.equals(getNatureType(), inputToType8Cache.getNatureType())
+                && Objects.equals(getLongitudeTFE(), inputToType8Cache.getLongitudeTFE())
+                && Objects.equals(getEpochTFE(), inputToType8Cache.getEpochTFE())
+                && Objects.equals(getOldLongitudeTFE(), inputToType8Cache.getOldLongitudeTFE())
+                && Objects.equals(getOldEpochTFE(), inputToType8Cache.getOldEpochTFE())) {
 
-            // On a hit the shared cached instance itself is returned.
-            result = type8ResCache;
+            // On a hit a copy of the cached instance is returned.
+            result = type8ResCache.clone();
 
         } else {
 
