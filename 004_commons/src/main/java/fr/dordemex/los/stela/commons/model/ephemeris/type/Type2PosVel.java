@@ -601,6 +601,7 @@ public final class Type2PosVel extends AbstractPosVel implements IUnmarshallable
             if (this.inclination >= Math.PI) {
                 this.inclination = 2.0 * Math.PI - this.inclination;
                 this.rAAN += Math.PI;
+                this.argOfPerigee += Math.PI;
                 // The message is logged only when RAAN is shifted. A value such as 7 rad is only
                 // reduced by the modulo to 0.717 rad and logs nothing.
                 this.logger.log(CommonMessage.conventionChange());
