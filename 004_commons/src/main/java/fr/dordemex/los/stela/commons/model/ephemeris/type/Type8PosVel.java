@@ -12,6 +12,7 @@ import fr.dordemex.los.stela.commons.model.mathematics.JavaMathAdapter;
 
 import java.text.NumberFormat;
 import java.util.Arrays;
+import java.util.Objects;
 
 import org.jibx.runtime.IMarshallable;
 import org.jibx.runtime.IUnmarshallable;
@@ -519,6 +520,22 @@ public final class Type8PosVel extends AbstractPosVel implements IUnmarshallable
         return toType2().toType0();
     }
 
+    /**
+     * Tells whether the frame, nature and TFE data of this object match those of another one.
+     *
+     * @param other
+     *            the object to compare with
+     * @return true if frame, nature and TFE data are equal
+     */
+    private boolean sameContext(final AbstractPosVel other) {
+        return Objects.equals(this.getFrameType(), other.getFrameType())
+                && Objects.equals(this.getNatureType(), other.getNatureType())
+                && Objects.equals(this.getLongitudeTFE(), other.getLongitudeTFE())
+                && Objects.equals(this.getEpochTFE(), other.getEpochTFE())
+                && Objects.equals(this.getOldLongitudeTFE(), other.getOldLongitudeTFE())
+                && Objects.equals(this.getOldEpochTFE(), other.getOldEpochTFE());
+    }
+
     /*
      * (non-Javadoc)
      *
@@ -529,8 +546,9 @@ public final class Type8PosVel extends AbstractPosVel implements IUnmarshallable
         Type1PosVel result;
         // The cache holds the last input and its result. Repeating a conversion on identical
         // parameters skips the toType2 and toType1 work.
-        if (Arrays.equals(this.getOrbParams(), inputToType1Cache.getOrbParams())) {
-            result = Type8PosVel.type1ResCache;
+        if (Arrays.equals(this.getOrbParams(), inputToType1Cache.getOrbParams())
+                && sameContext(inputToType1Cache)) {
+            result = Type8PosVel.type1ResCache.clone();
         } else {
             result = toType2().toType1();
 
@@ -552,9 +570,11 @@ public final class Type8PosVel extends AbstractPosVel implements IUnmarshallable
         Type2PosVel result;
 
         // Arrays.equals compares the doubles with Double.equals semantics, so NaN matches NaN and
-        // 0.0 does not match -0.0. The key is only the six values from getOrbParams.
-        if (Arrays.equals(this.getOrbParams(), inputToType2Cache.getOrbParams())) {
-            result = Type8PosVel.type2ResCache;
+        // 0.0 does not match -0.0. The key is the six values from getOrbParams together with the
+        // frame, nature and TFE data.
+        if (Arrays.equals(this.getOrbParams(), inputToType2Cache.getOrbParams())
+                && sameContext(inputToType2Cache)) {
+            result = Type8PosVel.type2ResCache.clone();
         } else {
             // The vector (eX, eY) holds e times the cosine and sine of the longitude of perigee,
             // so its length is e. For example eX = 0.1 and eY = 0 give e = 0.1 and a longitude of
