@@ -104,6 +104,9 @@ public final class PastCyclesSolarActivityReader {
             }
             // The list holds bare entry names, so each is joined to the directory string below.
             String[] list = dir.list();
+            if (list == null) {
+                throw new CommonException(CommonMessage.solarActivityFileInitError());
+            }
             fileList = new ArrayList<String>();
             for (int i = 0; i < list.length; i++) {
                 // Entries whose names start with a dot are left out, so hidden files are never
@@ -141,14 +144,17 @@ public final class PastCyclesSolarActivityReader {
                 try {
                     file = new File(Directory.getConfDir(), fileList.get(i));
                 } catch (CommonException e) {
+                    solarFluxMap = null;
+                    solarAPMap = null;
                     logger.log(CommonMessage.solarActivityFileInitError(), e);
                     throw new CommonException(CommonMessage.solarActivityFileInitError(), e);
                 }
             }
             String line;
             try {
+                Scanner scanner = null;
                 try {
-                    Scanner scanner = new Scanner(file);
+                    scanner = new Scanner(file);
                     scanner.useLocale(Locale.ENGLISH);
                     while (scanner.hasNextLine()) {
                         line = scanner.nextLine();
@@ -157,8 +163,14 @@ public final class PastCyclesSolarActivityReader {
                     }
                 } catch (FileNotFoundException e) {
                     throw new CommonException(CommonMessage.fileNotFound(file), e);
+                } finally {
+                    if (scanner != null) {
+                        scanner.close();
+                    }
                 }
             } catch (CommonException e) {
+                solarFluxMap = null;
+                solarAPMap = null;
                 logger.log(CommonMessage.solarActivityFileReadError(file), e);
                 throw new CommonException(CommonMessage.solarActivityFileReadError(file), e);
             }
