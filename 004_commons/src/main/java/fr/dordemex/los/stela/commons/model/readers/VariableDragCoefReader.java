@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.Locale;
 import java.util.NavigableMap;
+import java.util.NoSuchElementException;
 import java.util.Scanner;
 import java.util.TreeMap;
 
@@ -62,9 +63,15 @@ public final class VariableDragCoefReader {
                 init();
                 read();
             } catch (NumberFormatException nfe) {
+                dragCoefficientMap = null;
                 logger.log(CommonMessage.variableDragCoefInitError());
                 throw new CommonException(CommonMessage.variableDragCoefInitError(), nfe);
+            } catch (NoSuchElementException nse) {
+                dragCoefficientMap = null;
+                logger.log(CommonMessage.variableDragCoefInitError());
+                throw new CommonException(CommonMessage.variableDragCoefInitError(), nse);
             } catch (CommonException ele) {
+                dragCoefficientMap = null;
                 logger.log(CommonMessage.variableDragCoefFileReadError(dragCoefficientFile));
                 throw new CommonException(CommonMessage.variableDragCoefFileReadError(dragCoefficientFile),
                         ele);
@@ -99,8 +106,9 @@ public final class VariableDragCoefReader {
     private static void read() throws CommonException {
         // A new map replaces the old one, so a map returned earlier keeps its old content.
         dragCoefficientMap = new TreeMap<Double, Double>();
+        Scanner scanner = null;
         try {
-            Scanner scanner = new Scanner(dragCoefficientFile);
+            scanner = new Scanner(dragCoefficientFile);
             String line;
             scanner.useLocale(Locale.ENGLISH);
             String[] res;
@@ -125,6 +133,10 @@ public final class VariableDragCoefReader {
             lastValue = dragCoefficientMap.get(lastKey);
         } catch (FileNotFoundException e) {
             throw new CommonException(CommonMessage.fileNotFound(dragCoefficientFile), e);
+        } finally {
+            if (scanner != null) {
+                scanner.close();
+            }
         }
     }
 
