@@ -160,12 +160,16 @@ public final class VariableSolarActivityReader {
     private static void read() throws CommonException {
         solarFluxMap = new TreeMap<Double, Double>();
         solarAPMap = new TreeMap<Double, Double>();
-        FileReader fileReader;
+        FileReader fileReader = null;
+        boolean complete = false;
         try {
             fileReader = new FileReader(variableSolarActivityFile);
             BufferedReader bufferedReader = new BufferedReader(fileReader);
             // check first line to know which type of file
             String firstLine = bufferedReader.readLine();
+            if (firstLine == null) {
+                throw new IOException("empty file");
+            }
             // The first line selects the format. "#" means a STELA file and a leading space means
             // a DAS file. Any other start leaves both maps empty.
             if (firstLine.startsWith(COMMENT_LINE)) {
@@ -177,10 +181,23 @@ public final class VariableSolarActivityReader {
             }
             bufferedReader.close();
             fileReader.close();
+            complete = true;
         } catch (FileNotFoundException e) {
             throw new CommonException(CommonMessage.fileNotFound(variableSolarActivityFile), e);
         } catch (IOException e) {
             throw new CommonException(CommonMessage.fileLoadError(variableSolarActivityFile.getAbsolutePath()), e);
+        } finally {
+            if (!complete) {
+                solarFluxMap = null;
+                solarAPMap = null;
+                if (fileReader != null) {
+                    try {
+                        fileReader.close();
+                    } catch (IOException e) {
+                        // an earlier error is already being reported
+                    }
+                }
+            }
         }
     }
 
