@@ -536,6 +536,7 @@ public final class Type0PosVel
                 // PI. Code reading getRAAN must not assume it lies in [0, 2 PI[. The convention
                 // change is logged only on this branch.
                 this.rAAN += Math.PI;
+                this.argOfPerigee += Math.PI;
                 logger.log(CommonMessage.conventionChange());
             }
         }
