@@ -372,6 +372,10 @@ public final class Type3PosVel extends AbstractPosVel implements IUnmarshallable
                 // RAAN is only incremented here and is not wrapped, so it may leave [0, 2*pi)
                 // until a conversion reduces it.
                 this.rAAN += Math.PI;
+                // The argument of perigee moves by pi too: C and S change sign and lambda gains pi.
+                this.capitalC = -this.capitalC;
+                this.capitalS = -this.capitalS;
+                this.lambda += Math.PI;
 
                 logger.log(CommonMessage.conventionChange());
             }
