@@ -73,7 +73,10 @@ public class JiBX_STELA_etoo_binding_2_2_0Factory extends BindingFactoryBase imp
             // sits at 4 rather than 2.
             return 4;
         }
-        // Only these three abstract types have an entry here; any other class, including concrete
+        if (name.equals("fr.dordemex.los.stela.etoo.business.framework.simulation.AbstractSimulation")) {
+            return 17;
+        }
+        // Only these four abstract types have an entry here; any other class, including concrete
         // ones such as Type0PosVel or LEOSimulation, gets -1.
         return -1;
     }
