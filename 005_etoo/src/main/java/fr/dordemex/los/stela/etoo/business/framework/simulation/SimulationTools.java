@@ -14,6 +14,7 @@ import fr.dordemex.los.stela.etoo.business.implementation.simulation.gtosimulati
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -158,6 +159,8 @@ public class SimulationTools {
 	    CommonMessage msg = CommonMessage.fileSaveError(fileName);
 	    LOGGER.error(msg);
 	    throw new CommonException(msg, e);
+	} finally {
+	    closeQuietly(writer);
 	}
     }
 
@@ -193,9 +196,11 @@ public class SimulationTools {
 	File logfile = LoggerAgentFactory.getLoggerAgent().getDefaultLogger().getLogFile();
 	File saveLogFile = new File(fileName);
 	if (logfile != null && logfile.exists()) {
+	    BufferedReader buffR = null;
+	    BufferedWriter buffW = null;
 	    try {
-		BufferedReader buffR = new BufferedReader(new FileReader(logfile));
-		BufferedWriter buffW = new BufferedWriter(new FileWriter(saveLogFile));
+		buffR = new BufferedReader(new FileReader(logfile));
+		buffW = new BufferedWriter(new FileWriter(saveLogFile));
 		// The version header goes first, followed by an exact line-by-line copy of the log.
 		String line = "#CNES - STELA VERSION: " + Constants.STELA_VERSION;
 		buffW.write(line);
@@ -214,6 +219,9 @@ public class SimulationTools {
 		CommonMessage msg = CommonMessage.fileSaveError(fileName);
 		LOGGER.error(msg);
 		throw new CommonException(msg, e);
+	    } finally {
+		closeQuietly(buffR);
+		closeQuietly(buffW);
 	    }
 	}
     }
@@ -231,8 +239,9 @@ public class SimulationTools {
 	File logfile = LoggerAgentFactory.getLoggerAgent().getDefaultLogger().getLogFile();
 	ArrayList<String> data = new ArrayList<String>();
 	if (logfile != null && logfile.exists()) {
+	    BufferedReader bufferedReader = null;
 	    try {
-		BufferedReader bufferedReader = new BufferedReader(new FileReader(logfile));
+		bufferedReader = new BufferedReader(new FileReader(logfile));
 		String line = "#CNES - STELA Version: " + Constants.STELA_VERSION;
 		data.add(line);
 		while ((line = bufferedReader.readLine()) != null) {
@@ -253,6 +262,8 @@ public class SimulationTools {
 		CommonMessage msg = CommonMessage.fileSaveError(logfile.getAbsolutePath());
 		LOGGER.error(msg);
 		throw new CommonException(msg, e);
+	    } finally {
+		closeQuietly(bufferedReader);
 	    }
 	}
 	String[] stringArray = new String[data.size()];
@@ -289,7 +300,7 @@ public class SimulationTools {
      */
     public static synchronized boolean isASimulationFile(String absolutePath) {
 	// Scans line by line; the first line that matches either pattern decides the result.
-	InputStream ips;
+	InputStream ips = null;
 	boolean res = false;
 	try {
 	    ips = new FileInputStream(absolutePath);
@@ -319,11 +330,29 @@ public class SimulationTools {
 	} catch (IOException e) {
 	    LOGGER.debug("Can't find file : " + absolutePath);
 	    res = false;
+	} finally {
+	    closeQuietly(ips);
 	}
 
 	// Also false when no line matches either pattern.
 	return res;
 
+    }
+
+    /**
+     * Close a stream, ignoring any error on close
+     * 
+     * @param closeable
+     *            the stream, may be null
+     */
+    private static void closeQuietly(Closeable closeable) {
+	if (closeable != null) {
+	    try {
+		closeable.close();
+	    } catch (IOException e) {
+		LOGGER.debug("Can't close stream");
+	    }
+	}
     }
 
 }
