@@ -1338,11 +1338,11 @@ public class GEOSimulation extends AbstractSimulation implements IUnmarshallable
         if (this.srpQuadPoints != null) {
             newSrpQuadPoints = this.srpQuadPoints;
         }
-        // The space object and ephemeris manager are passed through copy(). The atmospheric model
-        // and solar activity are passed without calling copy().
+        // The space object, ephemeris manager and solar activity are passed through copy(). The
+        // atmospheric model is passed without calling copy().
         final GEOSimulation sim = new GEOSimulation(this.author, this.comment, this.spaceObject.copy(), this.simulationDuration, this.ephManager.copy(), this.ephemerisStep, this.integrationStep, this.ttMinusUT1,
                 this.reentryAltitude, this.zonalSwitch, this.zonalOrder, this.tesseralSwitch, this.tesseralOrder, this.nbIntegrationStepTesseral, this.sunSwitch, this.moonSwitch, this.dragSwitch, this.atmosphericModel,
-                this.solarActivity, this.dragQuadPoints, this.atmosDragRecomputeStep, this.srpSwitch, newSrpQuadPoints, this.solidTidesSwitch, this.exclusionDuration, this.expFinalMinAlt, this.funcValueAccuracy,
+                this.solarActivity.copy(), this.dragQuadPoints, this.atmosDragRecomputeStep, this.srpSwitch, newSrpQuadPoints, this.solidTidesSwitch, this.exclusionDuration, this.expFinalMinAlt, this.funcValueAccuracy,
                 this.targetEccentricityX, this.targetEccentricityY);
         // The copy never rounds its input state, whatever the GUI mode of this instance.
         sim.setGuiMode(false);
