@@ -621,6 +621,8 @@ public abstract class JiBX_STELA_etoo_binding_2_0_0MungeAdapter
 	    ictx.parsePastCurrentEndTag(null, "iterationData");
 	}
 	ictx.popObject();
+	// call 'postset' method
+	obj.postset();
 	return obj;
     }
 
