@@ -39,6 +39,7 @@ import fr.dordemex.los.stela.elib.business.logic.ElibException;
 import fr.dordemex.los.stela.elib.business.logic.ElibMessage;
 import fr.dordemex.los.stela.etoo.business.framework.simulation.AbstractSimulation;
 import fr.dordemex.los.stela.processing.logic.exception.ProcessingException;
+import fr.dordemex.los.stela.processing.logic.message.ProcessingMessage;
 import fr.dordemex.los.stela.processing.mathematics.vectors.FrameMatrix;
 
 import org.apache.log4j.Logger;
@@ -365,6 +366,7 @@ public class GTOSimulation extends AbstractSimulation implements IUnmarshallable
             updateSunAndMoonPos(this.inputState.getDate());
 
             // Convert the initial state to Type8, extrapolation frame and mean nature
+            this.diffEq = null;
             convertInitialState();
 
             // Put initial state to the ephemeris list
@@ -805,6 +807,7 @@ public class GTOSimulation extends AbstractSimulation implements IUnmarshallable
             } catch (final CommonException e) {
                 // The final state is left out of the report
                 this.logger = LoggerAgentFactory.getLoggerAgent().getDefaultLogger();
+                this.logger.log(ProcessingMessage.conversionError(), e);
             }
             result.append(this.integrator.getInformations());
             result.append(' ').append(CR);
