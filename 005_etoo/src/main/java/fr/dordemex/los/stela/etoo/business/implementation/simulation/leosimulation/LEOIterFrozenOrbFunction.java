@@ -233,7 +233,8 @@ public class LEOIterFrozenOrbFunction implements UnivariateFunction {
 		// The denominator factor 3 - 15/4 sin²i is zero at sin²i = 4/5 (3 - 3.75 * 0.8 = 0), so
 		// the exception is raised before dividing. This tolerance is separate from the warning
 		// tolerance checked in value().
-		if (JavaMathAdapter.abs(i - CRITICAL_INCLINATION) < InternalConstants.FROZEN_ECC_NULL_EPS) {
+		if (JavaMathAdapter.abs(i - CRITICAL_INCLINATION) < InternalConstants.FROZEN_ECC_NULL_EPS
+				|| JavaMathAdapter.abs(i - (Math.PI - CRITICAL_INCLINATION)) < InternalConstants.FROZEN_ECC_NULL_EPS) {
 			// eccentricity is around INDETERMINATE FORM (0/0) -> can lead to division approaching zero
 			throw new ElibException(ElibMessage.veryCloseToCriticalInclination());
 		}
