@@ -82,11 +82,14 @@ public abstract class AbstractSimulationMonteCarloContainer implements
 	    final InputStream ips = new FileInputStream(tmp);
 	    final InputStreamReader ipsr = new InputStreamReader(ips);
 	    final BufferedReader br = new BufferedReader(ipsr);
-	    String ligne;
-	    while ((ligne = br.readLine()) != null) {
-		res.add(ligne);
+	    try {
+		String ligne;
+		while ((ligne = br.readLine()) != null) {
+		    res.add(ligne);
+		}
+	    } finally {
+		br.close();
 	    }
-	    br.close();
 	} catch (final IOException e) {
 	    res = null;
 	}
