@@ -46,8 +46,21 @@ public class FixedJvmPool {
 	    initThread[i] = new AsynchronousInit();
 	    initThread[i].start();
 	}
+	StatException failure = null;
 	for (int i = 0; i < nbJVM; i++) {
-	    jvmArray[i] = initThread[i].getInitializedJVM();
+	    try {
+		jvmArray[i] = initThread[i].getInitializedJVM();
+	    } catch (final StatException e) {
+		failure = e;
+	    }
+	}
+	if (failure != null) {
+	    for (final JvmClient jvm : jvmArray) {
+		if (jvm != null) {
+		    jvm.killJvm();
+		}
+	    }
+	    throw failure;
 	}
     }
 
@@ -133,7 +146,9 @@ public class FixedJvmPool {
 		    initialisalitionOK = false;
 		    LOGGER.debug(" definitively unable to connect on port " + portInteger);
 		    try {
-			randomSocket.close();
+			if (randomSocket != null) {
+			    randomSocket.close();
+			}
 		    } catch (final IOException e1) {
 			LOGGER.debug(e1.getMessage());
 		    }
