@@ -94,9 +94,31 @@ public class JvmClient {
 	stdErr = new ReadBuffer(process.getErrorStream());
 	stdErr.start();
 
-	connectRemoteStela();
+	boolean connected = false;
+	try {
+	    connectRemoteStela();
+	    connected = true;
+	} finally {
+	    if (!connected) {
+		releaseAfterFailedConnection();
+	    }
+	}
 
 	initPingPong(DELAY_PINGPONG);
+    }
+
+    private void releaseAfterFailedConnection() {
+	if (jmxConnection != null) {
+	    try {
+		jmxConnection.close();
+	    } catch (final IOException e) {
+		LOGGER.debug(e.getMessage());
+	    }
+	}
+	process.destroy();
+	stdOut.interrupt();
+	stdErr.interrupt();
+	exitThread.interrupt();
     }
 
     private Map<String, String> getLaunchingEnvironmentVariable() {
@@ -187,13 +209,18 @@ public class JvmClient {
     }
 
     public void killJvm() {
-	run.interrupt();
 	try {
-	    run.join();
+	    if (run != null) {
+		run.interrupt();
+		run.join();
+	    }
 	    pingPongJvm.interrupt();
 	    pingPongJvm.join();
-	    remoteStela.stopJvm();
-	    jmxConnection.close();
+	    try {
+		remoteStela.stopJvm();
+	    } finally {
+		jmxConnection.close();
+	    }
 
 	} catch (final InterruptedException e) {
 	    LOGGER.debug(e.getMessage());
