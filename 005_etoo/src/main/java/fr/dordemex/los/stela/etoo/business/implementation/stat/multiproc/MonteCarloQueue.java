@@ -135,7 +135,10 @@ public class MonteCarloQueue
                 // Wakes when the sorter stores the run the counter points at. Once the stop
                 // condition has set this thread's interrupt flag, wait throws InterruptedException
                 // immediately, which ends the caller's loop.
-                this.takeLock.wait();
+                while (!this.simulationMap.containsKey(this.simulationNumber.get()))
+                {
+                    this.takeLock.wait();
+                }
             }
             // Necessary for multi-threading
             final int currentNumber = this.simulationNumber.getAndIncrement();
