@@ -387,8 +387,11 @@ public abstract class AbstractMonteCarlo implements IMonteCarlo {
             // simulation checks itself, then is set back to null.
             try {
                 ((AbstractSimulation) this.simulation).setInputState(this.simulation.getEphemerisManager().getInitialState());
-                this.simulation.controlValidity();
-                ((AbstractSimulation) this.simulation).setInputState(null);
+                try {
+                    this.simulation.controlValidity();
+                } finally {
+                    ((AbstractSimulation) this.simulation).setInputState(null);
+                }
             } catch (final ElibException e) {
                 res = false;
             }
@@ -759,9 +762,12 @@ public abstract class AbstractMonteCarlo implements IMonteCarlo {
         // flag is restored afterwards because the settings object comes from the reference
         // simulation.
         shortPeriodsSettings.setDragSwitch(false);
-        BulletinNatureConverter.toOsculating(bulletin, moon, sun, null, this.simulation.getDiffEq().getSRPAcc(),
-                shortPeriodsSettings);
-        shortPeriodsSettings.setDragSwitch(dragSwitch);
+        try {
+            BulletinNatureConverter.toOsculating(bulletin, moon, sun, null, this.simulation.getDiffEq().getSRPAcc(),
+                    shortPeriodsSettings);
+        } finally {
+            shortPeriodsSettings.setDragSwitch(dragSwitch);
+        }
 
         // Sets the nominal zp
         zp = ((Type0PosVel) bulletin.getPosVel()).getPerigeeAltitude();
