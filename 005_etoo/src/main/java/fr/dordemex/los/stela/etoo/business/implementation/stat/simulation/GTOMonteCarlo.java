@@ -407,13 +407,15 @@ public class GTOMonteCarlo extends AbstractMonteCarlo
 
                 // MonteCarlo Initialization (method which fill simulation
                 // varible)
-                initialize();
+                runStatus = initialize();
 
                 // Todo if JVM failed
                 // Initialize JMX
-                initializeJMX();
+                runStatus &= initializeJMX();
                 // Launching JVM processing
-                fixedJvmPool.process(mQueue);
+                if (runStatus) {
+                    fixedJvmPool.process(mQueue);
+                }
 
                 // The stop condition is re-evaluated after every collected result, as in mono
                 // mode.
