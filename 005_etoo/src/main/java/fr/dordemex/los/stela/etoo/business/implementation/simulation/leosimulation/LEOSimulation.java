@@ -586,6 +586,7 @@ public class LEOSimulation extends AbstractSimulation implements IUnmarshallable
             updateSunAndMoonPos(this.inputState.getDate());
 
             // Convert the initial state to Type8, extrapolation frame and mean nature
+            this.diffEq = null;
             convertInitialState();
 
             // cas ou l'on calcule la F107 moyenne dans la loi MEAN_CONSTANT
@@ -1450,6 +1451,7 @@ public class LEOSimulation extends AbstractSimulation implements IUnmarshallable
                 // The final state is left out of the report: do not
                 // throw a runtime exception
                 this.logger = LoggerAgentFactory.getLoggerAgent().getDefaultLogger();
+                this.logger.log(ProcessingMessage.conversionError(), e);
             }
 
             // Written even when the final state could not be converted.
