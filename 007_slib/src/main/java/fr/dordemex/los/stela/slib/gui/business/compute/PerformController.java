@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
+import java.util.concurrent.ExecutionException;
 
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
@@ -196,6 +197,20 @@ public class PerformController implements PropertyChangeListener, IProcessingFee
 			final SwingWorker.StateValue stateValue = this.pWork.getState();
 			// The state property also changes to STARTED. Only DONE ends the run.
 			if (stateValue == SwingWorker.StateValue.DONE) {
+				try {
+					this.pWork.get();
+				} catch (final InterruptedException e) {
+					Thread.currentThread().interrupt();
+				} catch (final ExecutionException e) {
+					// The computation failed: no result is shown and the error is reported.
+					final boolean wasCancelled = this.cancelled;
+					this.cancelled = true;
+					this.computeEnded();
+					if (!wasCancelled) {
+						throw new IllegalStateException(e.getCause());
+					}
+					return;
+				}
 				this.computeEnded();
 			}
 		}
