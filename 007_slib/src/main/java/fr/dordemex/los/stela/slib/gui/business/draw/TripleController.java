@@ -46,6 +46,8 @@ public class TripleController implements ISceneController {
         this.tripleView.setBottomLeftView(new YZ_View(scn));
         this.tripleView.setBottomRightView(new XZ_View(scn));
         this.tripleView.setTopLeftView(new XY_View(scn));
+        this.tripleView.revalidate();
+        this.tripleView.repaint();
     }
 
 }
