@@ -118,6 +118,9 @@ public class RotationEditorController implements IShapeController {
      * @return void
      */
     protected void onAngleChange() {
+        if (this.shape == null) {
+            return;
+        }
         double angle = ((Number) rotationEditorView.getAngleField().getValue()).doubleValue();
         // All four values are written together; the three components are reread from the shape so
         // only the angle changes.
