@@ -77,6 +77,9 @@ public class View3dParametersEditorController implements IShapeController {
 				// get color from color chooser
 				
 				// Set current color as selected 
+				if (View3dParametersEditorController.this.shape == null) {
+					return;
+				}
 				final JColorChooser chooser = new JColorChooser(View3dParametersEditorController.this.shape.getColor());
 
 			    // An empty panel replaces the chooser's default preview area.
