@@ -149,9 +149,9 @@ public class SlibGUISceneManager {
 
         if (doWrite) {
             try {
-                // A failure writing the area text comes back as an unchecked
-                // SuperRuntimeException. It escapes this catch, so no "Save failed!" dialog is
-                // shown, and the XML is already written.
+                // A failure writing the area text comes back as a CommonException. It is caught
+                // here, so the "Save failed!" dialog is shown, although the XML is already
+                // written.
                 save(this.currentSceneFile.getAbsolutePath(), this.scene);
                 success = true;
                 String strMessage = "";
@@ -442,7 +442,7 @@ public class SlibGUISceneManager {
             }
 
         } catch (CommonException e) {
-            throw new SuperRuntimeException(CommonMessage.fileSaveError(filename), e);
+            throw new CommonException(CommonMessage.fileSaveError(filename), e);
         }
 
     }
