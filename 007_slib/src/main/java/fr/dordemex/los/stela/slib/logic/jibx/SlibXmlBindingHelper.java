@@ -148,6 +148,14 @@ public final class SlibXmlBindingHelper {
 			LOGGER.error("Error closing file " + xmlFilename, e);
 			throw new CommonException(CommonMessage.fileLoadError(xmlFilename), e);
 
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (final IOException e) {
+					LOGGER.error("Error closing file " + xmlFilename, e);
+				}
+			}
 		}
 
 		return object;
@@ -218,6 +226,10 @@ public final class SlibXmlBindingHelper {
 				success = xmlFile.delete();
 				success = xmlFileTemp.renameTo(xmlFile);
 				if (!success) {
+					if (!xmlFile.exists()) {
+						// The target is gone, so the temporary file is kept as the only copy.
+						xmlFileTemp = null;
+					}
 					LOGGER.error("save(Object, String, String) - Error renaming to file " + xmlFilename);
 					throw new CommonException(CommonMessage.fileSaveError(xmlFilename));
 				}
@@ -240,8 +252,16 @@ public final class SlibXmlBindingHelper {
 
 		} finally {
 
-			// Removes the temporary file whatever the outcome, including after a failed validation
-			// or rename.
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (final IOException e) {
+					LOGGER.error("save(Object, String, String) - Error closing saved file " + xmlFilename, e);
+				}
+			}
+
+			// Removes the temporary file, including after a failed validation or rename, unless it
+			// is the only remaining copy.
 			if (xmlFileTemp != null) {
 				if (xmlFileTemp.exists()) {
 					success = xmlFileTemp.delete();
