@@ -85,7 +85,7 @@ public class Cuboid extends AbstractShape implements IUnmarshallable, IMarshalla
     private double[] invDirRayT = new double[3];
 
     /**
-     * Rotation changed flag, used to reset cache values when rotation changes
+     * Rotation changed flag, used to reset cache values when rotation or bounds change
      */
     private boolean rotationChanged = true;
 
@@ -414,6 +414,8 @@ public class Cuboid extends AbstractShape implements IUnmarshallable, IMarshalla
         }
         // Reset
         this.initShape();
+        // Bounds have moved, so the cached entry bounds must be recomputed
+        this.rotationChanged = true;
         // Move shape for each plane
         for (Rectangle rect : this.faces) {
             rect.applyTransformationOnShape(pos, this.orientation, this.angle);
