@@ -127,6 +127,7 @@ public class HollowedTruncatedCone extends AbstractShape implements IUnmarshalla
             this.localY = new Vector3D( 0, 1, 0 );
             this.localZ = getOriginVector();
         }
+        this.lastDirRay = new double[] { Double.NaN, Double.NaN, Double.NaN };
 
     }
 
