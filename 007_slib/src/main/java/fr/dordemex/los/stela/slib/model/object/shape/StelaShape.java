@@ -544,7 +544,7 @@ public abstract class StelaShape extends Primitive implements Cloneable {
         shape.angle = Utility.parseDouble(unmarshalContext.parseContentText());
         unmarshalContext.parsePastCurrentEndTag(null, "angle");
 
-        s = unmarshalContext.parseElementText(null, "color");
+        s = unmarshalContext.parseElementText(null, "color", null);
         shape.color = s == null ? null : jibxDeserialize(s);
         unmarshalContext.popObject();
 
@@ -566,7 +566,9 @@ public abstract class StelaShape extends Primitive implements Cloneable {
                 .writeContent(Utility.serializeDouble(shape.angle))
                 .endTag(0, "angle");
 
-        context1.element(0, "color", jibxSerialize(shape.color));
+        if (shape.color != null) {
+            context1.element(0, "color", jibxSerialize(shape.color));
+        }
         marshalContext.popObject();
     }
 
