@@ -362,8 +362,23 @@ public class Triangle extends AbstractShape implements IUnmarshallable, IMarshal
         final Vector3D pointC = new Vector3D(1, this.points.get(2));
         final Vector3D abVect = pointB.subtract(pointA);
         final Vector3D acVect = pointC.subtract(pointA);
-        // For collinear or coincident points this vector has zero norm, and normalizing it throws.
-        final Vector3D normal = abVect.crossProduct(acVect).normalize();
+        // For collinear or coincident points this vector has zero norm, and the center is then the
+        // midpoint of the longest side.
+        final Vector3D crossVect = abVect.crossProduct(acVect);
+        if (crossVect.getNormSq() == 0) {
+            Vector3D midPoint = pointA.add(pointB).scalarMultiply(0.5);
+            double maxLengthSq = abVect.getNormSq();
+            if (acVect.getNormSq() > maxLengthSq) {
+                midPoint = pointA.add(pointC).scalarMultiply(0.5);
+                maxLengthSq = acVect.getNormSq();
+            }
+            if (pointC.subtract(pointB).getNormSq() > maxLengthSq) {
+                midPoint = pointB.add(pointC).scalarMultiply(0.5);
+            }
+            vectB.setColumn(0, midPoint.toArray());
+            return vectB;
+        }
+        final Vector3D normal = crossVect.normalize();
         // Line 1: direction vector AB
         matA.setEntry(0, 0, pointB.getX() - pointA.getX());
         matA.setEntry(0, 1, pointB.getY() - pointA.getY());
