@@ -85,10 +85,15 @@ public class TriangleCoord extends Triangle implements IUnmarshallable, IMarshal
      */
     @Override
     public Object clone() {
-        // vertex1 is not passed: the new instance gets it from its own field initializer.
+        // vertex1 is not passed: it is copied after construction and the derived data recomputed.
         // Rotation, position and id are then copied over the values the constructor computed.
         final TriangleCoord newTriangle = new TriangleCoord(
                 (StelaVector) this.vertex2.clone(), (StelaVector) this.vertex3.clone());
+        newTriangle.vertex1 = (StelaVector) this.vertex1.clone();
+        newTriangle.reorderVertices();
+        newTriangle.setDimensions();
+        newTriangle.setRotation();
+        newTriangle.initShape();
 
         newTriangle.setRotation(new Vector3D(this.orientation.getX(), this.orientation.getY(),
                 this.orientation.getZ()), this.angle);
