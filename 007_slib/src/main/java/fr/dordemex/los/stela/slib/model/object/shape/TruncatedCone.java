@@ -144,6 +144,8 @@ public class TruncatedCone extends AbstractShape implements IUnmarshallable, IMa
             localX = new Vector3D(1., 0., 0.);
             localY = new Vector3D(0., 1., 0.);
         }
+        // Forces the cached ray terms to be recomputed in the new local frame.
+        lastDirRay = new double[] { Double.NaN, Double.NaN, Double.NaN };
     }
 
     /**
@@ -191,10 +193,10 @@ public class TruncatedCone extends AbstractShape implements IUnmarshallable, IMa
 
         // Recompute ray direction terms only if direction differs from the previous one
         if (dirRay[0] != lastDirRay[0] || dirRay[1] != lastDirRay[1] || dirRay[2] != lastDirRay[2]) {
-            // This keeps the caller's array itself, not a copy. The cache is keyed on direction
-            // values only. lastDirRay starts at zeros, so an all-zero direction on the first call
-            // leaves the terms at 0.
-            lastDirRay = dirRay;
+            // This copies the values, not the caller's array. The cache is keyed on direction
+            // values only. initShape resets lastDirRay to NaN, so the terms are recomputed after
+            // the local axes change.
+            System.arraycopy(dirRay, 0, lastDirRay, 0, 3);
             // Rotate Ray from global coord sys to object local coord sys
             rayX = dirRay[0] * localX.getX() + dirRay[1] * localX.getY() + dirRay[2] * localX.getZ();
             rayY = dirRay[0] * localY.getX() + dirRay[1] * localY.getY() + dirRay[2] * localY.getZ();
