@@ -39,9 +39,8 @@ public class AreaMatrixWriter {
             final double res)
             throws CommonException {
 
-        try {
-            // The file is created or overwritten, using the platform default charset.
-            FileWriter writer = new FileWriter(fileName);
+        // The file is created or overwritten, using the platform default charset.
+        try (FileWriter writer = new FileWriter(fileName)) {
 
             // Header line
             writer.write("#CNES - STELA VERSION: " + Constants.STELA_VERSION + CR);
@@ -63,8 +62,6 @@ public class AreaMatrixWriter {
                     writer.write(String.format(Locale.US, "%.3f %.3f %.3f" + CR, line[0], line[1], line[2]));
                 }
             }
-
-            writer.close();
         } catch (IOException e) {
             throw new CommonException(
                     CommonMessage.fileSaveError(fileName), e);
