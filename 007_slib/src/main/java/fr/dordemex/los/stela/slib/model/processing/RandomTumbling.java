@@ -79,6 +79,12 @@ public class RandomTumbling extends AbstractMeanAreaComputing {
 
         List<double[]> areaMatrix = new ArrayList<>();
 
+        // The directions are counted first so that the progression is given against their total.
+        int totalPlanes = 0;
+        for (int m = 0; m < Mnu; m++) {
+            totalPlanes += (int) JavaMathAdapter.round(twoPI * JavaMathAdapter.sin((Math.PI * (m + 0.5)) / MnuDB) / dphi);
+        }
+
         // Cancellation is tested only per parallel here. Directions left on the current parallel
         // still call computeOneDirection, which stops after one row and returns 0.
         for (int m = 0; m < Mnu && !getComputeCancelled(); m++) {
@@ -107,7 +113,7 @@ public class RandomTumbling extends AbstractMeanAreaComputing {
                 // Center of the sphere is put at origin O
                 projArea.setPosition(radius * sinPhi * cosTheta, radius * sinPhi * sinTheta, radius * cosPhi);
 
-                area = computeOneDirection(numberOfPlanes, processedPlanes, feedee);
+                area = computeOneDirection(totalPlanes, processedPlanes, feedee);
                 meanArea += area;
                 areaMatrix.add(new double[] {theta, phi, area});
             }
