@@ -98,10 +98,10 @@ public class XY_View extends CommonsView {
             poly.append(new Line2D.Double(vector3d.getY(), vector3d.getX(), vector3d2.getY(), vector3d2.getX()), true);
         }
 
-        poly.append(new Line2D.Double(points.get((int) (size / 2.0 + 2)).getY(), points.get((int) (size / 2.0 + 2)).getX(), points.get(((int) size) - 1).getY(), points
+        poly.append(new Line2D.Double(points.get((int) (size / 2.0)).getY(), points.get((int) (size / 2.0)).getX(), points.get(((int) size) - 1).getY(), points
                 .get(((int) size) - 1).getX()), true);
 
-        for (int i = 0; i < size / 2.0; i += size / 40.0) {
+        for (int i = 0; i < size / 2.0; i += Math.max(1, (int) (size / 40.0))) {
             poly.append(new Line2D.Double(points.get(i).getY(), points.get(i).getX(), points.get(i + (points.size() / 2)).getY(), points.get(i + (points.size() / 2))
                     .getX()), false);
         }
