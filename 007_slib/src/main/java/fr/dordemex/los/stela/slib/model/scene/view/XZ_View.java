@@ -110,7 +110,7 @@ public class XZ_View extends CommonsView {
             poly.append(new Line2D.Double(vector3d.getX(), vector3d.getZ(), vector3d2.getX(), vector3d2.getZ()), true);
         }
 
-        poly.append(new Line2D.Double(points.get((int) (size / 2.0 + 2)).getX(), points.get((int) (size / 2.0 + 2)).getZ(), points.get(((int) size) - 1).getX(), points
+        poly.append(new Line2D.Double(points.get((int) (size / 2.0)).getX(), points.get((int) (size / 2.0)).getZ(), points.get(((int) size) - 1).getX(), points
                 .get(((int) size) - 1).getZ()), true);
 
         // The double counter is truncated when used as an index. With 80 points the step is 2,
