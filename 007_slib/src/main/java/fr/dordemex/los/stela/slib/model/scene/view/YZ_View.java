@@ -143,7 +143,7 @@ public class YZ_View extends CommonsView {
 			final Vector3D vector3d2 = points.get(i);
 			poly.append(new Line2D.Double(vector3d.getY(), vector3d.getZ(), vector3d2.getY(), vector3d2.getZ()), true);
 		}
-		poly.append(new Line2D.Double(points.get((int) ((size / 2.d) + 2)).getY(), points.get((int) ((size / 2.d) + 2))
+		poly.append(new Line2D.Double(points.get((int) (size / 2.d)).getY(), points.get((int) (size / 2.d))
 		                .getZ(), points.get((int) size - 1).getY(), points.get((int) size - 1).getZ()), true);
 
 		// Side lines join base point i to its top counterpart, stepping by size / 40 truncated: 80
