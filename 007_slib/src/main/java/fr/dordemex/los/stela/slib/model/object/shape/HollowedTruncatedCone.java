@@ -183,7 +183,7 @@ public class HollowedTruncatedCone extends AbstractShape implements IUnmarshalla
         // changes, so successive rays with the same direction reuse them.
         if ( ( dirRay[0] != lastDirRay[0] ) || ( dirRay[1] != lastDirRay[1] ) || ( dirRay[2] != lastDirRay[2] ) )
         {
-            lastDirRay = dirRay;
+            System.arraycopy( dirRay, 0, lastDirRay, 0, 3 );
             rayX = dirRay[0] * localX.getX() + dirRay[1] * localX.getY() + dirRay[2] * localX.getZ();
             rayY = dirRay[0] * localY.getX() + dirRay[1] * localY.getY() + dirRay[2] * localY.getZ();
             rayZ = dirRay[0] * localZ.getX() + dirRay[1] * localZ.getY() + dirRay[2] * localZ.getZ();
