@@ -64,7 +64,7 @@ public class JiBX_STELA_slib_binding_2_6_0Factory extends BindingFactoryBase imp
      * 
      * @return global binding factory object
      */
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         if (m_inst == null) {
             m_inst = new JiBX_STELA_slib_binding_2_6_0Factory();
         }
