@@ -65,7 +65,7 @@ public class JiBX_STELA_slib_binding_3_0_0Factory extends BindingFactoryBase
 	 * 
 	 * @return instance
 	 */
-	public static IBindingFactory getInstance() {
+	public static synchronized IBindingFactory getInstance() {
 		if (m_inst == null) {
 			m_inst = new JiBX_STELA_slib_binding_3_0_0Factory();
 		}
