@@ -42,7 +42,7 @@ public class JiBX_STELA_slib_binding_3_1_0Factory extends BindingFactoryBase imp
         }
     }
 
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         if (m_inst == null) {
             m_inst = new JiBX_STELA_slib_binding_3_1_0Factory();
         }
