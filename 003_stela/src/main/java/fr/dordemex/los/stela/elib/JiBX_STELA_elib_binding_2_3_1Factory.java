@@ -33,7 +33,7 @@ public class
         return -1;
     }
     // get an instance of this factory (static reference if permitted)
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         if (m_inst==null) m_inst = new JiBX_STELA_elib_binding_2_3_1Factory();
         return m_inst;
     }

@@ -374,7 +374,7 @@ public class JiBX_STELA_elib_binding_2_5_0Factory extends BindingFactoryBase
        * Get factory instance of this class.
        * @return binding factory
        */
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         if (m_inst == null) {
             m_inst = new JiBX_STELA_elib_binding_2_5_0Factory();
         }

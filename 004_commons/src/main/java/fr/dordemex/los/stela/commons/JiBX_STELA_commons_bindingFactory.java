@@ -76,7 +76,7 @@ public class JiBX_STELA_commons_bindingFactory extends BindingFactoryBase implem
      * 
      * @return binding factory
      */
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         if (INSTANCE == null) {
             INSTANCE = new JiBX_STELA_commons_bindingFactory();
         }

@@ -139,7 +139,7 @@ public class JiBX_STELA_commons_binding_1_3_0Factory extends BindingFactoryBase
     /**
      * This is the entry point for getting the factory for the STELA_commons_binding_1_3_0 binding.
      */
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         // The first call builds the factory and stores it. Since nothing else assigns the field,
         // every later call returns that same object.
         if (instance == null) instance = new JiBX_STELA_commons_binding_1_3_0Factory();

@@ -49,7 +49,7 @@ public class JiBX_STELA_commons_binding_2_3_1Factory extends BindingFactoryBase
 
     // static method to create factory instance
     
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         if (m_inst == null) {
             m_inst = new JiBX_STELA_commons_binding_2_3_1Factory();
         }

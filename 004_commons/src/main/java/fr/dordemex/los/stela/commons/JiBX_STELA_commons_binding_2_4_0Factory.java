@@ -122,7 +122,7 @@ public class JiBX_STELA_commons_binding_2_4_0Factory
      * Get the singleton instance of the binding factory.
      * @return instance
      */
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         if (m_inst == null) {
             m_inst = new JiBX_STELA_commons_binding_2_4_0Factory();
         }

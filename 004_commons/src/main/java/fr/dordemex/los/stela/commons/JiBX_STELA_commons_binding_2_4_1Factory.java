@@ -96,7 +96,7 @@ public class JiBX_STELA_commons_binding_2_4_1Factory extends BindingFactoryBase 
     // Static method to retrieve instance of this factory.
     //
     private static IBindingFactory m_inst;
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         if (m_inst == null) {
             m_inst = new JiBX_STELA_commons_binding_2_4_1Factory();
         }

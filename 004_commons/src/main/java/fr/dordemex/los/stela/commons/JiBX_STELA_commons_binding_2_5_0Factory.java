@@ -56,7 +56,7 @@ public class JiBX_STELA_commons_binding_2_5_0Factory
      * Factory instance method. Creates the factory instance on first call.
      * @return binding factory
      */
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         // The constructor is private, and this method is the only code that calls it. The first
         // call therefore pays for the whole superclass setup over the name lists.
         if (m_inst == null) {

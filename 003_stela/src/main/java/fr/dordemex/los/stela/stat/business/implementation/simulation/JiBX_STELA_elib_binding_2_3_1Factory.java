@@ -109,7 +109,7 @@ public class JiBX_STELA_elib_binding_2_3_1Factory extends BindingFactoryBase imp
      * Returns the shared factory, creating it on first use. The class-list build and all
      * constructor work happen on that first call only.
      */
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         // The null test is the only guard, so the object is created only when no factory has been
         // stored yet.
         if (instance == null) {

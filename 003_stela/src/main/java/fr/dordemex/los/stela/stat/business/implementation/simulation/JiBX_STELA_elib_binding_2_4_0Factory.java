@@ -369,7 +369,7 @@ public class JiBX_STELA_elib_binding_2_4_0Factory extends BindingFactoryBase imp
     * Get factory instance.
     * @return factory
     */
-   public static IBindingFactory getInstance() {
+   public static synchronized IBindingFactory getInstance() {
       if (instance == null) {
          instance = new JiBX_STELA_elib_binding_2_4_0Factory();
       }

@@ -190,7 +190,7 @@ public class JiBX_STELA_elib_binding_2_4_1Factory extends BindingFactoryBase imp
      * 
      * @return instance
      */
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         if (m_inst == null) {
             m_inst = new JiBX_STELA_elib_binding_2_4_1Factory();
         }

@@ -467,7 +467,7 @@ public class JiBX_STELA_elib_binding_1_0_0Factory extends BindingFactoryBase imp
      * 
      * @return factory instance
      */
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         if (m_inst == null) {
             m_inst = new JiBX_STELA_elib_binding_1_0_0Factory();
         }
