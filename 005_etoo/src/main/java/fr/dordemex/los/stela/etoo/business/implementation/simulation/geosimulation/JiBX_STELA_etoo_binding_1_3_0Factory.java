@@ -32,7 +32,7 @@ public class JiBX_STELA_etoo_binding_1_3_0Factory extends BindingFactoryBase imp
         return -1;
     }
 
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         if (instance == null) instance = new JiBX_STELA_etoo_binding_1_3_0Factory();
         return instance;
     }

@@ -75,7 +75,7 @@ public class JiBX_STELA_etoo_binding_2_0_0Factory extends BindingFactoryBase imp
      *
      * @return factory instance
      */
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         if (m_inst == null) {
             m_inst = new JiBX_STELA_etoo_binding_2_0_0Factory();
         }

@@ -66,7 +66,7 @@ public class JiBX_STELA_etoo_bindingFactory extends BindingFactoryBase implement
      * Retrieves single static instance of binding factory, creating this instance if it doesn't already exist.
      * @return factory instance
      */
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
 
         if (m_inst == null) {
             m_inst = new JiBX_STELA_etoo_bindingFactory();

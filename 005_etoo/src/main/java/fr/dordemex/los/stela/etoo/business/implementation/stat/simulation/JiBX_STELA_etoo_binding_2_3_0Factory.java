@@ -27,7 +27,7 @@ public class JiBX_STELA_etoo_binding_2_3_0Factory extends BindingFactoryBase imp
     return -1;
   }
   
-  public static IBindingFactory getInstance() {
+  public static synchronized IBindingFactory getInstance() {
     if (m_inst == null) {
       m_inst = new JiBX_STELA_etoo_binding_2_3_0Factory();
     }

@@ -31,7 +31,7 @@ public class JiBX_STELA_etoo_binding_2_3_1Factory extends BindingFactoryBase imp
 			"\uFB47\u14E7\uE94A\uC47D",
 			new String[2]);
 	}
-	public static IBindingFactory getInstance() {
+	public static synchronized IBindingFactory getInstance() {
 		if (m_inst==null) {
 			m_inst = new JiBX_STELA_etoo_binding_2_3_1Factory();
 		}

@@ -78,7 +78,7 @@ public class JiBX_STELA_etoo_binding_2_4_0Factory extends BindingFactoryBase imp
      * Get the factory instance, creating it on first use.
      * @return factory
      */
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         if (m_inst == null) {
             m_inst = new JiBX_STELA_etoo_binding_2_4_0Factory();
         }

@@ -72,7 +72,7 @@ public class JiBX_STELA_etoo_binding_2_4_1Factory extends BindingFactoryBase imp
      * Basic factory method for getting instance.
      * @return central binding instance
      */
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         if (m_inst == null) {
             m_inst = new JiBX_STELA_etoo_binding_2_4_1Factory();
         }

@@ -67,7 +67,7 @@ public class JiBX_STELA_etoo_binding_2_5_0Factory extends BindingFactoryBase imp
 	 * Get the shared factory instance, creating it on first use.
 	 * @return instance
 	 */
-	public static IBindingFactory getInstance() {
+	public static synchronized IBindingFactory getInstance() {
 		if (m_inst == null) {
 			m_inst = new JiBX_STELA_etoo_binding_2_5_0Factory();
 		}

@@ -72,7 +72,7 @@ public class JiBX_STELA_etoo_binding_2_6_0Factory extends BindingFactoryBase imp
      * Lazily builds the factory on the first call and hands back the same object on every later
      * call.
      */
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
         // Only the first call sees null here. After that the stored instance is returned and the
         // constructor does not run again.
         if (m_inst == null) {

@@ -15,7 +15,7 @@ public class JiBX_STELA_etoo_binding_3_0_0Factory extends BindingFactoryBase imp
       return -1;
     }
     private static IBindingFactory m_inst;
-    public static IBindingFactory getInstance() {
+    public static synchronized IBindingFactory getInstance() {
       if (m_inst == null) {
         m_inst = new JiBX_STELA_etoo_binding_3_0_0Factory();
       }

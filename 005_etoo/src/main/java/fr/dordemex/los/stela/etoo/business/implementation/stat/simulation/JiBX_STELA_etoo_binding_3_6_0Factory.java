@@ -59,7 +59,7 @@ public class JiBX_STELA_etoo_binding_3_6_0Factory extends BindingFactoryBase imp
      *
      * @return instance
      */
-    public static IBindingFactory getInstance()
+    public static synchronized IBindingFactory getInstance()
     {
         if (m_inst == null)
         {
