@@ -970,9 +970,9 @@ public abstract class AbstractSimulation implements ISimulation {
         // If drag type is COOK or constant, create new VARIABLE drag
         if (DragCoefType.CONSTANT.equals(type) || DragCoefType.COOK.equals(type)) {
             // Acts only when the current coefficient is constant or Cook; from any variable type
-            // the call changes nothing. A fresh VariableDragCoef is built only when nothing was
-            // buffered, and a buffered coefficient is restored only when it is variable dispersed.
-            if (this.bufferDragCoef == null) {
+            // the call changes nothing. A buffered coefficient is restored when it is variable
+            // dispersed; otherwise a fresh VariableDragCoef is built.
+            if (this.bufferDragCoef == null || !DragCoefType.VARIABLE_DISPERSED.equals(this.bufferDragCoef.getDragCoefType())) {
                 this.spaceObject.setDragCoef(new VariableDragCoef());
             } else {
                 // If drag type is variable dispersed, restore it
@@ -990,10 +990,10 @@ public abstract class AbstractSimulation implements ISimulation {
         // If drag type is variable or constant, create new COOK drag
         if (DragCoefType.CONSTANT.equals(type) || DragCoefType.VARIABLE.equals(type)) {
             // Acts only when the current coefficient is constant or variable; from any Cook type
-            // nothing changes. A new CookDragCoef with the AdvancedParameters wall temperature and
-            // accommodation is built only when nothing was buffered, and a buffered coefficient is
-            // restored only when it is Cook dispersed.
-            if (this.bufferDragCoef == null) {
+            // nothing changes. A buffered coefficient is restored when it is Cook dispersed;
+            // otherwise a new CookDragCoef with the AdvancedParameters wall temperature and
+            // accommodation is built.
+            if (this.bufferDragCoef == null || !DragCoefType.COOK_DISPERSED.equals(this.bufferDragCoef.getDragCoefType())) {
                 this.spaceObject.setDragCoef(new CookDragCoef(AdvancedParameters.COOK_WALL_TEMPERATURE,
                         AdvancedParameters.COOK_ACCOMODATION));
             } else {
