@@ -105,4 +105,19 @@ public class TwoLineElementsConverterTest {
             }
         }
     }
+
+    /** A blank revolution number (card 2) or element set number (card 1) is refused as a bad card. */
+    @Test
+    public void testBlankNumbersAreRefused() {
+        final String[][] bad = { { SAT5[0], SAT5[1].substring(0, 63) },
+            { SAT5[0].substring(0, 64) + "    " + SAT5[0].substring(68), SAT5[1] } };
+        for (final String[] pair : bad) {
+            try {
+                TwoLineElementsConverter.getInstance().convertToMean(pair[0], pair[1]);
+                fail("accepted: " + pair[0] + " / " + pair[1]);
+            } catch (final TleException e) {
+                assertTrue(e.getCause() instanceof TleException);
+            }
+        }
+    }
 }
