@@ -156,4 +156,24 @@ public class ZonalAccTest {
             }
         }
     }
+
+    @Test
+    public void transitionMatrixAboveDegreeSevenSumsDegreesTwoToSeven() throws Exception {
+        final double[] el = { GTO[0], 1., GTO[1], GTO[2], GTO[3], GTO[4] };
+        final NonRecurrenceZonalAcc acc = new NonRecurrenceZonalAcc(7, true);
+        acc.setTMOrder(7);
+        final Type8PosVel pv = new Type8PosVel(el, NatureTypes.MEAN, FrameTypes.CIRF);
+        acc.computePerturbation(pv, null, null);
+        final double[][] dEDP = new double[6][8];
+        for (int i = 0; i < 6; i++) {
+            dEDP[i][i] = 1.;
+        }
+        final double[][] m7 = new ZonalTMat(7).computePerturbation(pv, acc.getZonalTMPartialDerivatives(),
+                PoissonBrackDerivatives.computePoissBrackDeriv(el[0], el[2], el[3], el[4], el[5]), dEDP);
+        final double[][] m9 = new ZonalTMat(9).computePerturbation(pv, acc.getZonalTMPartialDerivatives(),
+                PoissonBrackDerivatives.computePoissBrackDeriv(el[0], el[2], el[3], el[4], el[5]), dEDP);
+        for (int i = 0; i < 6; i++) {
+            assertArrayEquals(m7[i], m9[i], 0.);
+        }
+    }
 }
