@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import fr.dordemex.los.stela.commons.logic.date.StelaDate;
+import fr.dordemex.los.stela.commons.model.InternalConstants;
 import fr.dordemex.los.stela.commons.model.PhysicalConstants;
 import fr.dordemex.los.stela.commons.model.Prop;
 import fr.dordemex.los.stela.commons.model.ShortPeriodsSettings;
@@ -159,5 +160,16 @@ public class IntegratorTest {
                 SpacecraftType.UNDEFINED, 0.).integrate();
         // one record at each step start and one at the end: 24 steps of one hour
         assertEquals(25, eph.getDiffEqDataList().size());
+    }
+
+    @Test
+    public void repairedCircularOrbitStaysAboveTheEarth() throws Exception {
+        final Bulletin state = orbit(24.4e6, 0.7, 0.12, 0.5, 3.);
+        final DiffEq diffEq = integrator(state, new EphemerisManager(state), 1., 120e3, null).getDiffEq();
+        // e falls from 0.1 to 0 and a from 7000 to 6500 km: the step ends under the surface
+        final double[] currY = { 6.0e6, 0., 0., 0., 0.1, 0. };
+        diffEq.getCoherentState(new double[] { 7.0e6, 0., 0.1, 0., 0.1, 0. }, new double[] { 6.5e6, 0., 0., 0., 0.1,
+            0. }, currY);
+        assertEquals(InternalConstants.LOS_EARTH_RADIUS, currY[0], 1e-6);
     }
 }
