@@ -9,6 +9,7 @@ import fr.dordemex.los.stela.commons.model.Prop;
 import fr.dordemex.los.stela.commons.model.ephemeris.Bulletin;
 import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
+import fr.dordemex.los.stela.commons.model.ephemeris.type.Type2PosVel;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.Type8PosVel;
 import fr.dordemex.los.stela.commons.model.spaceobject.SpaceObject;
 import fr.dordemex.los.stela.commons.model.thirdbody.IThirdBody;
@@ -149,5 +150,17 @@ public class SRPAccTest {
                 SolarRadiationPressureDerivGTO.sRPDeriv(el[0], el[2], el[3], el[4], el[5], sun.getX(), sun.getY(),
                         sun.getZ(), sun.getR(), OBJECT.getReflectionCoef(), OBJECT.getMass(),
                         OBJECT.getReflectingArea()).clone());
+    }
+
+    @Test
+    public void equatorialEclipseDependsOnTheLongitudeOfPerigeeOnly() throws Exception {
+        // one equatorial orbit, its perigee along y given once by the node and once by the perigee argument
+        final IThirdBody sun = fixedSun(1., 0., 0.);
+        final Type2PosVel byNode = new Type2PosVel(7.0e6, 0.01, 0., Math.PI / 2, 0., 0., NatureTypes.MEAN,
+                FrameTypes.CIRF);
+        final Type2PosVel byPerigee = new Type2PosVel(7.0e6, 0.01, 0., 0., Math.PI / 2, 0., NatureTypes.MEAN,
+                FrameTypes.CIRF);
+        final SRPAcc acc = new SRPAcc(OBJECT, 101, true, sun);
+        assertArrayEquals(acc.computeInOutTrueAnom(byPerigee, sun), acc.computeInOutTrueAnom(byNode, sun), 1e-12);
     }
 }
