@@ -49,11 +49,16 @@ public class LOSCriteriaTest {
 
     /** Runs 10 days of a GTO simulation from perigee and apogee altitudes (km) and an inclination. */
     private static Integrator run(final double zpKm, final double zaKm, final double i) throws Exception {
+        return run(zpKm, zaKm, i, 0.);
+    }
+
+    /** The same, with the argument of perigee w (the ascending node stays at 0). */
+    private static Integrator run(final double zpKm, final double zaKm, final double i, final double w) throws Exception {
         final double rp = InternalConstants.LOS_EARTH_RADIUS + zpKm * 1e3;
         final double ra = InternalConstants.LOS_EARTH_RADIUS + zaKm * 1e3;
         final double a = (rp + ra) / 2;
         final double e = (ra - rp) / (ra + rp);
-        final Type8PosVel pv = new Type8PosVel(new double[] { a, 1., e, 0., Math.sin(i / 2), 0. }, NatureTypes.MEAN,
+        final Type8PosVel pv = new Type8PosVel(new double[] { a, 1., e * Math.cos(w), e * Math.sin(w), Math.sin(i / 2), 0. }, NatureTypes.MEAN,
                 FrameTypes.CIRF);
         final Bulletin state = new Bulletin(new StelaDate(new java.util.Date(1262304000000L)), pv);
         FrameMatrix.setIntegrationStarted(true, state.getDate(), 0.);
@@ -88,6 +93,14 @@ public class LOSCriteriaTest {
         assertEquals(LOSStatus.NotCompliant, crossing.getCriteria4().getStatus());
         final Integrator below = run(250., 30000., 0.1);
         assertEquals(LOSStatus.NotComputable, below.getCriteria4().getStatus());
+    }
+
+    @Test
+    public void inclinedOrbitWithItsApogeeInTheGeoRingFailsCriterion4() throws Exception {
+        // i = 20 deg, perigee at -6 deg: the apogee, far above GEO, lies near the equator, while
+        // the orbit is still below GEO at the 15 deg latitude limits
+        final Integrator crossing = run(250., 100000., Math.toRadians(20.), -0.1);
+        assertEquals(LOSStatus.NotCompliant, crossing.getCriteria4().getStatus());
     }
 
     @Test
