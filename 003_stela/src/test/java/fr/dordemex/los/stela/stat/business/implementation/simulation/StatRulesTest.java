@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import fr.dordemex.los.stela.commons.model.Prop;
+import fr.dordemex.los.stela.stat.business.implementation.criteria.FirstCriterionResults;
 import fr.dordemex.los.stela.stat.business.implementation.distribution.Distribution;
 import fr.dordemex.los.stela.stat.business.implementation.distribution.IDistributionParameters;
 import fr.dordemex.los.stela.stat.business.implementation.distribution.MeanDeltaUniformParameters;
@@ -60,5 +61,18 @@ public class StatRulesTest {
         // the same seed gives the same sequence
         assertEquals(draws(new Distribution(3), new MinMaxUniformParameters(1., 4.), 10)[0],
                 draws(new Distribution(3), new MinMaxUniformParameters(1., 4.), 10)[0], 0.);
+    }
+
+    @Test
+    public void histogramOfEqualLifeTimesCountsEachRunOnce() throws Exception {
+        final FirstCriterionResults results = new FirstCriterionResults();
+        results.addLifeTime(5.);
+        results.addLifeTime(5.);
+        results.addLifeTime(5.);
+        int total = 0;
+        for (final double[] bin : results.getLifeTimeHistogram(10.)) {
+            total += (int) bin[2];
+        }
+        assertEquals(3, total);
     }
 }
