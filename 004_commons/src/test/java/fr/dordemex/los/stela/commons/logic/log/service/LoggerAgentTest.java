@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -12,6 +13,7 @@ import org.apache.log4j.xml.DOMConfigurator;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import fr.dordemex.los.stela.commons.logic.exception.CommonException;
 import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
 import fr.dordemex.los.stela.commons.model.Prop;
 
@@ -39,6 +41,20 @@ public class LoggerAgentTest {
             assertEquals("Extrapolation started", new CommonMessage("STELA_ELIB_START_EXTRAPOLATION").getFullMessage());
         } finally {
             agent.removeLogger("LoggerAgentTest");
+        }
+    }
+
+    @Test
+    public void writesTheExceptionGivenWithAMessage() throws Exception {
+        final LoggerAgent agent = LoggerAgentFactory.getLoggerAgent();
+        final Logger logger = agent.newLogger("LoggerAgentTestException");
+        try {
+            logger.log(CommonMessage.fileNotFound("missing.xml"), new CommonException(
+                    CommonMessage.fileNotFound("missing.xml"), new IOException("disk unplugged")));
+            final String log = new String(Files.readAllBytes(logger.getLogFile().toPath()), StandardCharsets.UTF_8);
+            assertTrue(log, log.contains("java.io.IOException: disk unplugged"));
+        } finally {
+            agent.removeLogger("LoggerAgentTestException");
         }
     }
 
