@@ -7,7 +7,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import fr.dordemex.los.stela.commons.logic.exception.CommonException;
+import fr.dordemex.los.stela.commons.model.InternalConstants;
 import fr.dordemex.los.stela.commons.model.Prop;
+import fr.dordemex.los.stela.commons.model.ephemeris.AbstractPosVel;
 import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
 
@@ -47,6 +49,31 @@ public class PosVelConversionTest {
             e = Math.toRadians(60.) + 0.01 * Math.sin(e);
         }
         assertEquals(7078137. * (1. - 0.01 * Math.cos(e)), r, 1e-6);
+    }
+
+    @Test
+    public void inclinationBeyondPiKeepsThePosition() throws CommonException {
+        // i = 200 deg is folded to 160 deg; the position must stay the one of the given elements
+        final double i = Math.toRadians(200.), raan = Math.toRadians(30.), w = Math.toRadians(45.);
+        double ea = Math.toRadians(60.);
+        for (int k = 0; k < 20; k++) {
+            ea = Math.toRadians(60.) + 0.01 * Math.sin(ea);
+        }
+        final double r = 7078137. * (1. - 0.01 * Math.cos(ea));
+        final double u = w + 2. * Math.atan(Math.sqrt(1.01 / 0.99) * Math.tan(ea / 2.));
+        final double earth = InternalConstants.LOS_EARTH_RADIUS;
+        final AbstractPosVel[] forms = {
+            new Type2PosVel(7078137., 0.01, i, raan, w, Math.toRadians(60.), NatureTypes.OSCULATING, FrameTypes.CIRF),
+            new Type0PosVel(7078137. * 0.99 - earth, 7078137. * 1.01 - earth, i, w, raan, Math.toRadians(60.),
+                    NatureTypes.OSCULATING, FrameTypes.CIRF),
+            new Type3PosVel(7078137., 0.01 * Math.cos(w), i, raan, 0.01 * Math.sin(w), w + Math.toRadians(60.),
+                    NatureTypes.OSCULATING, FrameTypes.CIRF) };
+        for (final AbstractPosVel form : forms) {
+            final Type1PosVel pv = form.toType1();
+            assertEquals(r * (Math.cos(raan) * Math.cos(u) - Math.sin(raan) * Math.sin(u) * Math.cos(i)), pv.getX(), 1e-3);
+            assertEquals(r * (Math.sin(raan) * Math.cos(u) + Math.cos(raan) * Math.sin(u) * Math.cos(i)), pv.getY(), 1e-3);
+            assertEquals(r * Math.sin(u) * Math.sin(i), pv.getZ(), 1e-3);
+        }
     }
 
     @Test
