@@ -77,6 +77,19 @@ public class PosVelConversionTest {
     }
 
     @Test
+    public void repeatedConversionsKeepTheirOwnValuesAndFrame() throws CommonException {
+        final Type8PosVel eq = orbit.toType8();
+        final double x = eq.toType1().getX();
+        eq.toType1().setOrbParams(0., 0., 0., 0., 0., 0.);
+        assertEquals(x, eq.toType1().getX(), 0.);
+        final Type1PosVel pv = eq.toType1();
+        pv.toType8();
+        final Type1PosVel inTeme = new Type1PosVel(pv.getX(), pv.getY(), pv.getZ(), pv.getvX(), pv.getvY(), pv.getvZ(),
+                NatureTypes.OSCULATING, FrameTypes.TEME);
+        assertEquals(FrameTypes.TEME, inTeme.toType8().getFrameType());
+    }
+
+    @Test
     public void stateWithoutVelocityIsRejected() {
         try {
             new Type1PosVel(7.0e6, 0., 0., 0., 0., 0., NatureTypes.OSCULATING, FrameTypes.CIRF).toType2();
