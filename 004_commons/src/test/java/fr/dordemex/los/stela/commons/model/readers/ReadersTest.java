@@ -64,4 +64,25 @@ public class ReadersTest {
         }
         assertEquals(137, VariableSolarActivityReader.getSolarFluxMap().size());
     }
+
+    @Test
+    public void dragCoefficientFileWithoutValuesStaysAnError() throws Exception {
+        final File file = File.createTempFile("dragcoef", ".txt");
+        file.deleteOnExit();
+        Files.write(file.toPath(), "# altitude (km) drag coefficient\n".getBytes(StandardCharsets.US_ASCII));
+        try {
+            Prop.setStelaDragCoefficient(file.getAbsolutePath());
+            for (int i = 0; i < 2; i++) {
+                try {
+                    VariableDragCoefReader.getVariableDragCoef();
+                    fail();
+                } catch (final CommonException e) {
+                    // expected on every call, not only the first
+                }
+            }
+        } finally {
+            Prop.setStelaDragCoefficient("stela_drag_coefficient");
+        }
+        assertEquals(2.10, VariableDragCoefReader.getVariableDragCoef().get(100.), 0.);
+    }
 }
