@@ -85,4 +85,26 @@ public class ReadersTest {
         }
         assertEquals(2.10, VariableDragCoefReader.getVariableDragCoef().get(100.), 0.);
     }
+
+    @Test
+    public void failedSolarActivityReadLeavesNoApMap() throws Exception {
+        final File file = File.createTempFile("solact", ".txt");
+        file.deleteOnExit();
+        Files.write(file.toPath(), "# version 1.0\n23223 0 112.1 5 6 3\n".getBytes(StandardCharsets.US_ASCII));
+        try {
+            Prop.setStelaSolarActivity(file.getAbsolutePath());
+            try {
+                VariableSolarActivityReader.getSolarFluxMap();
+                fail();
+            } catch (final CommonException e) {
+                // the bad line
+            }
+            VariableSolarActivityReader.getSolarAPMap();
+            fail();
+        } catch (final CommonException e) {
+            // the AP map of the failed read is not handed out
+        } finally {
+            Prop.setStelaSolarActivity("stela_solar_activity");
+        }
+    }
 }
