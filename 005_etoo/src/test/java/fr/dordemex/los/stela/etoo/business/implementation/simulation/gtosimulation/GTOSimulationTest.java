@@ -10,6 +10,7 @@ import fr.dordemex.los.stela.commons.logic.log.service.LoggerAgent;
 import fr.dordemex.los.stela.commons.logic.log.service.LoggerAgentFactory;
 import fr.dordemex.los.stela.commons.model.Prop;
 import fr.dordemex.los.stela.commons.model.SpacecraftType;
+import fr.dordemex.los.stela.commons.model.atmosmodel.AtmosphericModelType;
 import fr.dordemex.los.stela.commons.model.ephemeris.Bulletin;
 import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
@@ -97,6 +98,31 @@ public class GTOSimulationTest {
         final Type0PosVel pv2 = loaded.getEphemerisManager().getFinalState().getPosVel().toType0();
         assertEquals(pv.getPerigeeAltitude(), pv2.getPerigeeAltitude(), 1e-3);
         assertEquals(pv.getApogeeAltitude(), pv2.getApogeeAltitude(), 1e-3);
+    }
+
+    /** The default GTO simulation on an osculating initial state, one day. */
+    private static GTOSimulation osculatingDay() throws Exception {
+        final GTOSimulation sim = gto();
+        sim.getEphemerisManager().setInitialState(new Bulletin(start.clone(), new Type0PosVel(200e3, 35786e3,
+                Math.toRadians(7), Math.toRadians(178), Math.toRadians(10), 0., NatureTypes.OSCULATING,
+                FrameTypes.CELESTIAL_MEAN_OF_DATE)));
+        sim.setSimulationDuration(1. / 365.25);
+        return sim;
+    }
+
+    @Test
+    public void secondRunConvertsTheInitialStateWithTheNewAtmosphereModel() throws Exception {
+        final GTOSimulation reused = osculatingDay();
+        assertFalse(reused.simulate(null));
+        reused.setAtmosModel(AtmosphericModelType.US76);
+        assertFalse(reused.simulate(null));
+
+        final GTOSimulation fresh = osculatingDay();
+        fresh.setAtmosModel(AtmosphericModelType.US76);
+        assertFalse(fresh.simulate(null));
+        // the first ephemeris point is the initial state converted to mean
+        assertEquals(fresh.getEphemerisManager().getEphemerisList().get(0).getPosVel().toType0().getApogeeAltitude(),
+                reused.getEphemerisManager().getEphemerisList().get(0).getPosVel().toType0().getApogeeAltitude(), 1e-3);
     }
 
     @Test
