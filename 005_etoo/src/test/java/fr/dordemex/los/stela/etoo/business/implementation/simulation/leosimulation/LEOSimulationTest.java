@@ -87,4 +87,30 @@ public class LEOSimulationTest {
         assertEquals(300e3, sim.getEphemerisManager().getInitialState().getPosVel().toType0().getPerigeeAltitude(),
                 1e-3);
     }
+
+    /** A 400 x 410 km osculating orbit, one day. */
+    private static LEOSimulation osculatingDay() throws Exception {
+        final StelaDate start = new StelaDate(new java.util.Date(1262304000000L));
+        final LEOSimulation sim = (LEOSimulation) new LEOSimulationBuilder().buildSimulation();
+        sim.setSpacecraftType(SpacecraftType.LAUNCHER);
+        sim.getEphemerisManager().setInitialState(new Bulletin(start, new Type0PosVel(400e3, 410e3,
+                Math.toRadians(51.6), 0., 0., 0., NatureTypes.OSCULATING, FrameTypes.CELESTIAL_MEAN_OF_DATE)));
+        sim.setSimulationDuration(1. / 365.25);
+        return sim;
+    }
+
+    @Test
+    public void secondRunConvertsTheInitialStateWithTheNewAtmosphereModel() throws Exception {
+        final LEOSimulation reused = osculatingDay();
+        assertFalse(reused.simulate(null));
+        reused.setAtmosModel(AtmosphericModelType.US76);
+        assertFalse(reused.simulate(null));
+
+        final LEOSimulation fresh = osculatingDay();
+        fresh.setAtmosModel(AtmosphericModelType.US76);
+        assertFalse(fresh.simulate(null));
+        // the first ephemeris point is the initial state converted to mean
+        assertEquals(fresh.getEphemerisManager().getEphemerisList().get(0).getPosVel().toType0().getPerigeeAltitude(),
+                reused.getEphemerisManager().getEphemerisList().get(0).getPosVel().toType0().getPerigeeAltitude(), 1e-3);
+    }
 }
