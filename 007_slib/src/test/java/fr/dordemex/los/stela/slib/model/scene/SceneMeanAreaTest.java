@@ -1,11 +1,13 @@
 package fr.dordemex.los.stela.slib.model.scene;
 
 import fr.dordemex.los.stela.commons.model.Prop;
+import fr.dordemex.los.stela.commons.model.mathematics.StelaVector;
 import fr.dordemex.los.stela.slib.model.object.shape.AbstractShape;
 import fr.dordemex.los.stela.slib.model.object.shape.Cuboid;
 import fr.dordemex.los.stela.slib.model.object.shape.HollowedTruncatedCone;
 import fr.dordemex.los.stela.slib.model.object.shape.Rectangle;
 import fr.dordemex.los.stela.slib.model.object.shape.Sphere;
+import fr.dordemex.los.stela.slib.model.object.shape.TriangleCoord;
 import fr.dordemex.los.stela.slib.model.processing.AreaMatrixWriter;
 
 import java.io.File;
@@ -69,6 +71,14 @@ public class SceneMeanAreaTest {
 		final double area = meanArea(OrientationModel.FIXD_MODEL, new double[3], new double[] {0, 0, 1}, 90000,
 				new HollowedTruncatedCone(10., 10., 5., 2.));
 		assertRelative(Math.PI * (10. * 10. - 8. * 8.), area);
+	}
+
+	/** A triangle given by its vertices (1,1,0), (4,0,0) and (0,3,0), seen along Z: its area 2.5. */
+	@Test
+	public void fixedTriangleCoordWithMovedFirstVertex() {
+		final TriangleCoord triangle = new TriangleCoord(new StelaVector(4., 0., 0.), new StelaVector(0., 3., 0.));
+		triangle.setPosition(1., 1., 0.);
+		assertRelative(2.5, meanArea(OrientationModel.FIXD_MODEL, new double[3], new double[] {0, 0, 1}, 10000, triangle));
 	}
 
 	/** A tumbling sphere always shows pi r^2. */
