@@ -7,6 +7,7 @@ import fr.dordemex.los.stela.slib.model.object.shape.Cuboid;
 import fr.dordemex.los.stela.slib.model.object.shape.HollowedTruncatedCone;
 import fr.dordemex.los.stela.slib.model.object.shape.Rectangle;
 import fr.dordemex.los.stela.slib.model.object.shape.Sphere;
+import fr.dordemex.los.stela.slib.model.object.shape.Triangle;
 import fr.dordemex.los.stela.slib.model.object.shape.TriangleCoord;
 import fr.dordemex.los.stela.slib.model.processing.AreaMatrixWriter;
 
@@ -79,6 +80,13 @@ public class SceneMeanAreaTest {
 		final TriangleCoord triangle = new TriangleCoord(new StelaVector(4., 0., 0.), new StelaVector(0., 3., 0.));
 		triangle.setPosition(1., 1., 0.);
 		assertRelative(2.5, meanArea(OrientationModel.FIXD_MODEL, new double[3], new double[] {0, 0, 1}, 10000, triangle));
+	}
+
+	/** A flat triangle (height 0) beside a sphere adds no area: pi r^2. */
+	@Test
+	public void fixedFlatTriangleBesideSphere() {
+		assertRelative(Math.PI * 4., meanArea(OrientationModel.FIXD_MODEL, new double[3], new double[] {0, 0, 1}, 10000,
+				new Sphere(2.), new Triangle(2., 2., 0.)));
 	}
 
 	/** A tumbling sphere always shows pi r^2. */
