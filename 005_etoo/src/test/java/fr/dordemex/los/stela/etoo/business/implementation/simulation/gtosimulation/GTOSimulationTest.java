@@ -11,12 +11,14 @@ import fr.dordemex.los.stela.commons.logic.log.service.LoggerAgentFactory;
 import fr.dordemex.los.stela.commons.model.Prop;
 import fr.dordemex.los.stela.commons.model.SpacecraftType;
 import fr.dordemex.los.stela.commons.model.atmosmodel.AtmosphericModelType;
+import fr.dordemex.los.stela.commons.model.dragcoeff.DragCoefType;
 import fr.dordemex.los.stela.commons.model.ephemeris.Bulletin;
 import fr.dordemex.los.stela.commons.model.ephemeris.FrameTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.Type0PosVel;
 import fr.dordemex.los.stela.elib.business.framework.simulation.IExtrapolationFeedback;
 import fr.dordemex.los.stela.elib.business.framework.simulation.LOSStatus;
+import fr.dordemex.los.stela.elib.business.implementation.dragcoef.variable.model.VariableDispersedDragCoef;
 import fr.dordemex.los.stela.elib.business.logic.ElibException;
 import fr.dordemex.los.stela.etoo.business.framework.simulation.ISimulation;
 import fr.dordemex.los.stela.etoo.business.framework.simulation.SimulationTools;
@@ -123,6 +125,15 @@ public class GTOSimulationTest {
         // the first ephemeris point is the initial state converted to mean
         assertEquals(fresh.getEphemerisManager().getEphemerisList().get(0).getPosVel().toType0().getApogeeAltitude(),
                 reused.getEphemerisManager().getEphemerisList().get(0).getPosVel().toType0().getApogeeAltitude(), 1e-3);
+    }
+
+    @Test
+    public void cookChosenAfterAVariableDispersedCoefficientIsInstalled() throws Exception {
+        final GTOSimulation sim = gto();
+        sim.getSpaceObject().setDragCoef(new VariableDispersedDragCoef());
+        sim.setSpaceObjectConstantDragCoef(2.2);
+        sim.setSpaceObjectCookDragCoef();
+        assertEquals(DragCoefType.COOK, sim.getSpaceObject().getDragCoef().getDragCoefType());
     }
 
     @Test
