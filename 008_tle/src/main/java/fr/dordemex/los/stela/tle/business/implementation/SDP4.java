@@ -39,7 +39,7 @@ public class SDP4 extends SGP4 {
         final double xpidot = tmp[2];
         final NearEarthType nevalues = tleRecord.getNevalues();
         // ---------------------- control for deep space (period >= 225 min) ----------------------- **
-        if ((omeosq >= 0.0 || tleRecord.getNo() >= 0.0) && 6.283185307179586 / tleRecord.getNo() >= 225) {
+        if ((omeosq >= 0.0 || tleRecord.getNo() >= 0.0) && JavaMathAdapter.TWO_PI / tleRecord.getNo() >= 225) {
 
             nevalues.setIsimp(1);
             // Initialization evaluates everything at tc = 0, so dscom's date is the epoch itself.
@@ -117,7 +117,7 @@ public class SDP4 extends SGP4 {
         day = epoch + 18261.5 + tc / 1440.0;
         // day is in days, so tc is divided by 1440 minutes per day. The node angle is wrapped to
         // [0, 2π).
-        final double xnodce = JavaMathAdapter.mod(4.5236020 - 9.2422029e-4 * day, 6.283185307179586);
+        final double xnodce = JavaMathAdapter.mod(4.5236020 - 9.2422029e-4 * day, JavaMathAdapter.TWO_PI);
         final double stem = JavaMathAdapter.sin(xnodce);
         final double ctem = JavaMathAdapter.cos(xnodce);
         final double zcosil = 0.91375164 - 0.03568096 * ctem;
@@ -177,9 +177,9 @@ public class SDP4 extends SGP4 {
 
         // zmol subtracts gam, which is set above from the same day value.
         dsvalues.setZmol(
-                JavaMathAdapter.mod((4.7199672 + 0.22997150 * day - gam), 6.283185307179586));
+                JavaMathAdapter.mod((4.7199672 + 0.22997150 * day - gam), JavaMathAdapter.TWO_PI));
         dsvalues.setZmos(
-                JavaMathAdapter.mod((6.2565837 + 0.017201977 * day), 6.283185307179586));
+                JavaMathAdapter.mod((6.2565837 + 0.017201977 * day), JavaMathAdapter.TWO_PI));
         // ---------------------- do solar and lunar terms ------------------**
 
         setSolarTerms(dsvalues, ssVect, sz, szDiag);
@@ -364,7 +364,7 @@ public class SDP4 extends SGP4 {
         dndt = 0;
         // theta advances 0.0043752690880113 rad per minute of tc from gsto and is wrapped to [0,
         // 2π).
-        final double theta = JavaMathAdapter.mod(dsvalues.getGsto() + tc * 0.0043752690880113, 6.283185307179586);
+        final double theta = JavaMathAdapter.mod(dsvalues.getGsto() + tc * 0.0043752690880113, JavaMathAdapter.TWO_PI);
 
         dsResEffects(dsvalues, nevalues.getT());
 
@@ -391,7 +391,7 @@ public class SDP4 extends SGP4 {
             dsvalues.setDel1(dsvalues.getDel1() * f311 * g310 * 2.1460748e-6 * aonv);
             // geopotential resonance initialization for 24 hour
             // orbit
-            dsvalues.setXlamo(JavaMathAdapter.mod(mo + omegao + tleRecord.getArgpo() - theta, 6.283185307179586));
+            dsvalues.setXlamo(JavaMathAdapter.mod(mo + omegao + tleRecord.getArgpo() - theta, JavaMathAdapter.TWO_PI));
             // The synchronous case uses theta and the node once each, unlike the half-day form.
             dsvalues.setXfact(mdot + xpidot - 0.0043752690880113 + dsvalues.getDmdt() + dsvalues.getDomdt()
                     + dsvalues.getDnodt() - no);
@@ -459,7 +459,7 @@ public class SDP4 extends SGP4 {
         dsvalues.setD5433(temp * f543 * g[7]);
         // xlamo wraps mo + 2·omegao − 2·theta into [0, 2π). xfact counts the node rate and the
         // theta rate twice, matching.
-        dsvalues.setXlamo(JavaMathAdapter.mod((mo + omegao + omegao - theta - theta), 6.283185307179586));
+        dsvalues.setXlamo(JavaMathAdapter.mod((mo + omegao + omegao - theta - theta), JavaMathAdapter.TWO_PI));
         dsvalues.setXfact(
                 mdot + dsvalues.getDmdt() + 2.0 * (nevalues.getOmegadot() + dsvalues.getDnodt() - 0.0043752690880113) - no);
 
@@ -535,8 +535,8 @@ public class SDP4 extends SGP4 {
         // perigee by −π.
         if (tleRecord.getXincp() < 0.0) {
             tleRecord.setXincp(-tleRecord.getXincp());
-            tleRecord.setOmegap(tleRecord.getOmegap() + 3.141592653589793);
-            tleRecord.setArgpp(tleRecord.getArgpp() - 3.141592653589793);
+            tleRecord.setOmegap(tleRecord.getOmegap() + JavaMathAdapter.PI);
+            tleRecord.setArgpp(tleRecord.getArgpp() - JavaMathAdapter.PI);
         }
         // Eccentricity outside [0, 1] after the periodics raises TleException; exactly 0 and 1
         // pass.
@@ -613,7 +613,7 @@ public class SDP4 extends SGP4 {
         double ft = 0.
 
         ;
-        final double theta = JavaMathAdapter.mod(gsto + tc * 0.0043752690880113, 6.283185307179586);
+        final double theta = JavaMathAdapter.mod(gsto + tc * 0.0043752690880113, JavaMathAdapter.TWO_PI);
         dspaceResEffect(t, dsvalues);
         dsvalues.setAtime(0.0);
 
@@ -894,7 +894,7 @@ public class SDP4 extends SGP4 {
 
                 // The node is wrapped to [0, 2π) before xls and xnoh are taken, so the continuity
                 // check compares values in the same range.
-                tleRecord.setOmegap(JavaMathAdapter.mod(tleRecord.getOmegap(), 6.283185307179586));
+                tleRecord.setOmegap(JavaMathAdapter.mod(tleRecord.getOmegap(), JavaMathAdapter.TWO_PI));
 
                 xls = tleRecord.getMp() + tleRecord.getArgpp() + cosip * tleRecord.getOmegap();
                 dls = pl + pgh - pinc * tleRecord.getOmegap() * sinip;
@@ -903,14 +903,14 @@ public class SDP4 extends SGP4 {
                 tleRecord.setOmegap(JavaMathAdapter.atan2(alfdp, betdp));
 
                 if (tleRecord.getOmegap() < 0.0) {
-                    tleRecord.setOmegap(tleRecord.getOmegap() + 6.283185307179586);
+                    tleRecord.setOmegap(tleRecord.getOmegap() + JavaMathAdapter.TWO_PI);
                 }
                 // ------------------ keep the node continuous with its previous value ---------------
-                if (JavaMathAdapter.abs(xnoh - tleRecord.getOmegap()) > 3.141592653589793) {
+                if (JavaMathAdapter.abs(xnoh - tleRecord.getOmegap()) > JavaMathAdapter.PI) {
                     if (tleRecord.getOmegap() < xnoh) {
-                        tleRecord.setOmegap(tleRecord.getOmegap() + 6.283185307179586);
+                        tleRecord.setOmegap(tleRecord.getOmegap() + JavaMathAdapter.TWO_PI);
                     } else {
-                        tleRecord.setOmegap(tleRecord.getOmegap() - 6.283185307179586);
+                        tleRecord.setOmegap(tleRecord.getOmegap() - JavaMathAdapter.TWO_PI);
                     }
                 }
                 // mp must be updated before argpp, which is recovered from xls minus the new mp

@@ -291,7 +291,7 @@ public class SGP4 {
 	 */
 	private double gstime(double jdut1) {
 
-		final double twopi = 6.283185307179586;
+		final double twopi = JavaMathAdapter.TWO_PI;
 		double temp, tut1;
 
 		// Julian centuries from J2000 (JD 2451545.0). Its argument, built in initl as epoch +
@@ -373,11 +373,11 @@ public class SGP4 {
 		mm += tleRecord.getNo() * templ;
 		// The sum is taken before wrapping, and mm is rebuilt from it, so mm + argpm + omegam is
 		// kept modulo 2π.
-		double xlm = JavaMathAdapter.mod(mm + argpm + omegam, 6.283185307179586);
+		double xlm = JavaMathAdapter.mod(mm + argpm + omegam, JavaMathAdapter.TWO_PI);
 		emsq = em * em;
-		omegam = JavaMathAdapter.mod(omegam, 6.283185307179586);
-		argpm = JavaMathAdapter.mod(argpm, 6.283185307179586);
-		mm = JavaMathAdapter.mod(xlm - argpm - omegam, 6.283185307179586);
+		omegam = JavaMathAdapter.mod(omegam, JavaMathAdapter.TWO_PI);
+		argpm = JavaMathAdapter.mod(argpm, JavaMathAdapter.TWO_PI);
+		mm = JavaMathAdapter.mod(xlm - argpm - omegam, JavaMathAdapter.TWO_PI);
 
 		// compute extra mean quantities
 		sinim = JavaMathAdapter.sin(inclm);
@@ -403,7 +403,7 @@ public class SGP4 {
 				* axnl;
 
 		// solve keplers equation
-		double u = JavaMathAdapter.mod(xl - tleRecord.getOmegap(), 6.283185307179586);
+		double u = JavaMathAdapter.mod(xl - tleRecord.getOmegap(), JavaMathAdapter.TWO_PI);
 
 		// kepEq returns cosine first, then sine.
 		double[] cs1 = kepEq(u, axnl, aynl);

@@ -35,7 +35,7 @@ public class SGP4Factory {
 
         // 2π / n0 is the period. For example, n0 = 0.0279 gives about 225.2 and selects SDP4,
         // while n0 = 0.03 gives about 209.4 and selects SGP4.
-        final double per = 6.283185307179586 / n0;
+        final double per = JavaMathAdapter.TWO_PI / n0;
         if (per >= 225.0) {
         	return new SDP4();
         }
