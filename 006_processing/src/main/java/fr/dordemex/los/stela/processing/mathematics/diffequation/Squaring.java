@@ -67,8 +67,8 @@ public class Squaring {
 	/**
 	 * Computation of simpsonMean method
 	 * @param y array of values
-	 * @param deltaEi (rad) E(iNum)-E(0)
-	 * @return mean.
+	 * @param deltaEi (rad) step between two consecutive values, E(k+1)-E(k)
+	 * @return mean over one revolution: the Simpson integral divided by 2π
 	 * @throws ProcessingException if there is an error
 	 */
 	public static double simpsonMean (final double[] y , final double deltaEi) throws ProcessingException {
