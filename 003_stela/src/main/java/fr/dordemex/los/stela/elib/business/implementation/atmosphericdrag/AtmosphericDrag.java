@@ -670,7 +670,7 @@ public class AtmosphericDrag {
 	    else
 	    {
 	        ve = 0.;
-	        vs = 6.283185307179586;
+	        vs = JavaMathAdapter.TWO_PI;
 	    }
 
 	    result[0] = ve;
@@ -701,7 +701,7 @@ public class AtmosphericDrag {
 		final double eta = JavaMathAdapter.sqrtE(1-e2);
 		
 		// PerigeeArg + RAAN
-		final double pomPlusRaan = JavaMathAdapter.mod(JavaMathAdapter.atan2(ey,ex), 6.283185307179586);
+		final double pomPlusRaan = JavaMathAdapter.mod(JavaMathAdapter.atan2(ey,ex), JavaMathAdapter.TWO_PI);
 		
 		// Eccentric anomaly
 		final double eAnom = JavaMathAdapter.kepEq(e, (pv.getLambdaEq())-pomPlusRaan);

@@ -983,10 +983,10 @@ public class LEODiffEq extends STELADiffEq {
         final StelaDate date = new StelaDate(jd);
         final Type6PosVel pv = new Type6PosVel(stateVector, NatureTypes.MEAN, FrameTypes.CELESTIAL_MEAN_OF_DATE);
         // Wrap the angles into [0, 2*PI)
-        pv.setLambda((pv.getLambda() % 6.283185307179586 + 6.283185307179586) % 6.283185307179586);
+        pv.setLambda((pv.getLambda() % JavaMathAdapter.TWO_PI + JavaMathAdapter.TWO_PI) % JavaMathAdapter.TWO_PI);
         // Java % keeps the sign of the dividend, hence the second % after adding 2*PI: -0.5
         // becomes about 5.783 for both angles.
-        pv.setRAAN((pv.getRAAN() % 6.283185307179586 + 6.283185307179586) % 6.283185307179586);
+        pv.setRAAN((pv.getRAAN() % JavaMathAdapter.TWO_PI + JavaMathAdapter.TWO_PI) % JavaMathAdapter.TWO_PI);
         return new Bulletin(date, pv);
     }
 

@@ -97,8 +97,8 @@ public class GTOSolarRadiationPressure extends SolarRadiationPressure {
         double anomEccOut = JavaMathAdapter.atan2(sinEeccOut, ((cosNuOut + e) / (1. + (e * cosNuOut))));
 
         // Bring both eccentric anomalies into [0, 2*PI)
-        anomEccIn = JavaMathAdapter.mod(anomEccIn, 6.283185307179586);
-        anomEccOut = JavaMathAdapter.mod(anomEccOut, 6.283185307179586);
+        anomEccIn = JavaMathAdapter.mod(anomEccIn, TWO_PI);
+        anomEccOut = JavaMathAdapter.mod(anomEccOut, TWO_PI);
 
         // Computation of the integration step
         double deltaEi;
@@ -106,7 +106,7 @@ public class GTOSolarRadiationPressure extends SolarRadiationPressure {
         // arc wraps through 2*PI, e.g. in = 1.0 and out = 5.0 give a span of 2*PI - 4 ≈ 2.283 rad.
         // Equal values give a full revolution. quadPoints must be at least 2.
         if (anomEccIn <= anomEccOut) {
-            deltaEi = (6.283185307179586 - (anomEccOut - anomEccIn)) / (this.quadPoints - 1);
+            deltaEi = (TWO_PI - (anomEccOut - anomEccIn)) / (this.quadPoints - 1);
         }
         else {
             deltaEi = (anomEccIn - anomEccOut) / (this.quadPoints - 1);

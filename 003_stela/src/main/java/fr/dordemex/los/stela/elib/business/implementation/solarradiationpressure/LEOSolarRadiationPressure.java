@@ -102,9 +102,9 @@ public class LEOSolarRadiationPressure extends SolarRadiationPressure {
         final double sinEeccOut = (sqrt1minusE2 * JavaMathAdapter.sin(nuInOut[1])) / (1. + (e * cosNuOut));
 
         double anomEccIn = JavaMathAdapter.mod(
-                JavaMathAdapter.atan2(sinEeccIn, ((cosNuIn + e) / (1. + (e * cosNuIn)))), 6.283185307179586);
+                JavaMathAdapter.atan2(sinEeccIn, ((cosNuIn + e) / (1. + (e * cosNuIn)))), TWO_PI);
         double anomEccOut = JavaMathAdapter.mod(
-                JavaMathAdapter.atan2(sinEeccOut, ((cosNuOut + e) / (1. + (e * cosNuOut)))), 6.283185307179586);
+                JavaMathAdapter.atan2(sinEeccOut, ((cosNuOut + e) / (1. + (e * cosNuOut)))), TWO_PI);
 
         // Computation of the integration step
         double deltaEi;
@@ -112,7 +112,7 @@ public class LEOSolarRadiationPressure extends SolarRadiationPressure {
         // in = 4.0 and out = 1.0 with 7 points give a step of 3.0 / 6 = 0.5 rad. quadPoints must
         // be at least 2.
         if (anomEccIn <= anomEccOut) {
-            deltaEi = (6.283185307179586 - (anomEccOut - anomEccIn)) / (this.quadPoints - 1);
+            deltaEi = (TWO_PI - (anomEccOut - anomEccIn)) / (this.quadPoints - 1);
         }
         else {
             deltaEi = (anomEccIn - anomEccOut) / (this.quadPoints - 1);
