@@ -310,7 +310,7 @@ public class GTODiffEqPD extends GTODiffEq {
         // If transition matrix switch is on
         if (tMComputationStepSwitch) {
             // Compute partial derivatives state transition matrix
-            double[][] transitionMatrix = (double[][]) null;
+            double[][] transitionMatrix = null;
             // The interface method declares no checked exceptions, so treatException either
             // absorbs a failure or rethrows it unchecked.
             try {

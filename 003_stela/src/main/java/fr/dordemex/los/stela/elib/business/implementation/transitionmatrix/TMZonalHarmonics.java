@@ -83,7 +83,7 @@ public class TMZonalHarmonics {
 		double[][] d2UDE2 = new double[6][6];
 
 		/** Gradient of the potential. */
-		double[] dUDE = (double[]) zonalFirstDerivatives.clone();
+		double[] dUDE = zonalFirstDerivatives.clone();
 
 		// Order 1 gives no entries. Entry i is the degree i + 2 Hessian; for example, order 5 sums
 		// degrees 2 to 5 in four entries.

@@ -53,16 +53,16 @@ public class VariableDragCoef extends DragCoef implements IUnmarshallable, IMars
                 throw new CommonException(CommonMessage.fatalErrorIn("drag coefficient file reading"));
             }
 
-            if (heightInKm < (Double) VariableDragCoefReader.getVariableDragCoef().firstKey()) {
-                dragCoefficient = (Double) VariableDragCoefReader.getVariableDragCoef().get(
+            if (heightInKm < VariableDragCoefReader.getVariableDragCoef().firstKey()) {
+                dragCoefficient = VariableDragCoefReader.getVariableDragCoef().get(
                         VariableDragCoefReader.getVariableDragCoef().firstKey());
-            } else if (heightInKm >= (Double) VariableDragCoefReader.getVariableDragCoef().lastKey()) {
-                dragCoefficient = (Double) VariableDragCoefReader.getVariableDragCoef().get(
+            } else if (heightInKm >= VariableDragCoefReader.getVariableDragCoef().lastKey()) {
+                dragCoefficient = VariableDragCoefReader.getVariableDragCoef().get(
                         VariableDragCoefReader.getVariableDragCoef().lastKey());
             } else {
                 // floorEntry cannot return null here, because heightInKm is at least firstKey on
                 // this branch.
-                dragCoefficient = (Double) VariableDragCoefReader.getVariableDragCoef().floorEntry(heightInKm).getValue();
+                dragCoefficient = VariableDragCoefReader.getVariableDragCoef().floorEntry(heightInKm).getValue();
             }
         } catch (CommonException e) {
             // The empty-table exception thrown above is also caught here. Callers get a
