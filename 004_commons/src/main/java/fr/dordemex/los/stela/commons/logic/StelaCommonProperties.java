@@ -124,11 +124,7 @@ public final class StelaCommonProperties
      */
     public static String getString(final StelaCommonProp prop)
     {
-        /**
-         * Value of the property.
-         */
-        String value = properties.getProperty(prop.getKey());
-        return value;
+        return properties.getProperty(prop.getKey());
     }
 
     /**
