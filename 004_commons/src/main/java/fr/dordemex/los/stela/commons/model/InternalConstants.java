@@ -866,7 +866,7 @@ public final class InternalConstants {
      */
     public static synchronized void init() {
 
-        // inputStream is assigned only at 862. It stays null only on paths that end in one of the
+        // inputStream is assigned only in the try block below. It stays null only on paths that end in one of the
         // throws below.
         InputStream inputStream = null;
         // Set once the file has been read, so that the stream is otherwise closed on failure.
@@ -974,8 +974,8 @@ public final class InternalConstants {
         // Both hour values are read as int and must be integer literals.
         MIN_IN_HOURS = getInt("minInHours");
         HOURS_IN_DAY = getInt("hoursInDay");
-        // This reads the same key as SEC_TO_MSEC at 917, but through Long.parseLong. The value
-        // therefore has to be written as an integer literal: "1000.0" would be accepted at 917 and
+        // This reads the same key as SEC_TO_MSEC, but through Long.parseLong. The value
+        // therefore has to be written as an integer literal: "1000.0" would be accepted for SEC_TO_MSEC and
         // then rejected here.
         SECONDS_TO_MILLISECONDS = getLong("secondsToMilliseconds");
         // This is parsed with Long.parseLong, so it must be written as a whole number without a
@@ -1262,7 +1262,7 @@ public final class InternalConstants {
         EPS_CVG_BULL_NATURE = getDouble("epsCvgBullNature");
         EPS_CVG_REL_BULL_NATURE = getDouble("epsCvgRelBullNature");
         KEPLER_EQ_THRESHOLD = getDouble("keplerEquationThreshold");
-        // The iteration caps here and at 1199 and 1201 are ints.
+        // The iteration caps here and in BRENT_MAX_ITERATIONS and MAX_STEPS_TOL are ints.
         KEPLER_EQ_WATCHDOG = getInt("keplerEquationWatchDog");
         EVENT_TIME_SEARCH_ACCURACY = getDouble("eventHandlerConvergence");
         BRENT_ABS_ACCURACY = getDouble("brentAbsoluteAccuracy");
@@ -1276,7 +1276,7 @@ public final class InternalConstants {
         // The file stores this threshold in degrees, while the field holds radians. For example
         // 0.1 degrees becomes about 0.001745 rad.
         FROZEN_ECC_NULL_EPS = JavaMathAdapter.toRadians(getDouble("frozenEccNullEpsilonDeg"));
-        // As at 1203, the file value is in degrees and the field holds radians.
+        // As for FROZEN_ECC_NULL_EPS, the file value is in degrees and the field holds radians.
         FROZEN_ECC_NEAR_EPS = JavaMathAdapter.toRadians(getDouble("frozenEccNearEpsilonDeg"));
         GEO_MIN_MAX_DELTA = getDouble("geoMinMaxDelta");
     }
@@ -1290,14 +1290,14 @@ public final class InternalConstants {
         LOS_EARTH_RADIUS = KM_TO_M * getDouble("losEarthRadius");
         // Durations are not scaled and stay in the units written in the file.
         REENTRY_MAX_DURATION = getDouble("reentryMaxDuration");
-        // This is stored in metres, using the same kilometre scaling as at 1212.
+        // This is stored in metres, using the same kilometre scaling as LOS_EARTH_RADIUS.
         LEO_PROTECTED_AREA = KM_TO_M * getDouble("leoProtectedArea");
         GTO_PROTECTED_AREA = KM_TO_M * getDouble("gtoProtectedArea");
         // The three margins are scaled to metres like the protected areas.
         LEO_MARGIN = KM_TO_M * getDouble("LEO_margin");
         GTO_MARGIN = KM_TO_M * getDouble("GTO_margin");
         GEO_MARGIN = KM_TO_M * getDouble("GEO_margin");
-        // As at 1213, this stays in the units of the file.
+        // As REENTRY_MAX_DURATION, this stays in the units of the file.
         NO_REENTRY_DURATION = getDouble("noReentryDuration");
         // The GEO altitude and the two protected area bounds below are all scaled to metres.
         GEO_ALTITUDE = KM_TO_M * getDouble("AltitudeGeo");
@@ -1306,7 +1306,7 @@ public final class InternalConstants {
         // The file value is in degrees and is converted so the field holds radians. The
         // inclination bounds read in initValidityControlWarning are not converted.
         GEO_PROTECTED_AREA_INCL = JavaMathAdapter.toRadians(getDouble("inclinationGeoLim"));
-        // The same key is read again as a double at 1225. Because of this read it must hold an
+        // The same key is read again as a double for MIN_EVAL_DURATION_C3_LOW. Because of this read it must hold an
         // integer literal such as 25, since "25.0" would make Integer.parseInt throw.
         MIN_EVAL_DURATION_C3 = getInt("minEvalDurationC3");
         // 1 / DAYS_IN_YEAR is a floating point division because DAYS_IN_YEAR is a double, so this
