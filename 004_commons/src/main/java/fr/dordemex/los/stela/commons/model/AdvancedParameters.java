@@ -410,13 +410,6 @@ public final class AdvancedParameters {
             throw new SuperRuntimeException(CommonMessage.fileLoadError(filename), e);
         }
 
-        // Close
-        try {
-            inputStream.close();
-        } catch (final IOException e) {
-            throw new SuperRuntimeException(CommonMessage.fileLoadError(filename), e);
-        }
-
         // Read parameters
         INTEGRATOR = getString("integrator");
         VARIABLE_DRAG_COEF_FILE = getString("variable.drag.coef.file");
