@@ -105,27 +105,27 @@ public class FixedJvmPool {
      */
     private class AsynchronousInit extends Thread {
 	private JvmClient jvm;
-	private boolean initialisalitionOK = true;
+	private boolean initialisationOK = true;
 	private int port;
 
 	@Override
 	public void run() {
 	    Integer portInteger = FixedJvmPool.this.portQueue.poll();
-	    initialisalitionOK = false;
+	    initialisationOK = false;
 	    while (portInteger != null) {
-		initialisalitionOK = true;
+		initialisationOK = true;
 		try {
 		    LOGGER.debug("Trying to launch StelaJMX on port " + portInteger);
 		    jvm = new JvmClient(portInteger);
-		    initialisalitionOK = true;
+		    initialisationOK = true;
 		    port = portInteger;
 		    portInteger = null;
 		} catch (final StatException e) {
-		    initialisalitionOK = false;
+		    initialisationOK = false;
 		    portInteger = FixedJvmPool.this.portQueue.poll();
 		}
 	    }
-	    if (!initialisalitionOK) {
+	    if (!initialisationOK) {
 		LOGGER.debug("No available port found trying a random port");
 		ServerSocket randomSocket = null;
 		try {
@@ -137,13 +137,13 @@ public class FixedJvmPool {
 		    try {
 			jvm = new JvmClient(portInteger);
 			port = portInteger;
-			initialisalitionOK = true;
+			initialisationOK = true;
 		    } catch (final StatException e) {
-			initialisalitionOK = false;
+			initialisationOK = false;
 			LOGGER.debug(" definitively unable to connect on port " + portInteger);
 		    }
 		} catch (final IOException e) {
-		    initialisalitionOK = false;
+		    initialisationOK = false;
 		    LOGGER.debug(" definitively unable to connect on port " + portInteger);
 		    try {
 			if (randomSocket != null) {
@@ -170,7 +170,7 @@ public class FixedJvmPool {
 		LOGGER.debug(e.getMessage());
 		throw new StatException(StatMessage.connectJmxFailed(port));
 	    }
-	    if (!initialisalitionOK) {
+	    if (!initialisationOK) {
 		throw new StatException(StatMessage.connectJmxFailed(port));
 	    }
 	    return jvm;
