@@ -306,13 +306,13 @@ public class JvmClient {
     private class RunInThread extends Thread {
 	private final fr.dordemex.los.stela.commons.logic.log.service.Logger logger = LoggerAgentFactory.getLoggerAgent()
 		.getDefaultLogger();
-	private final JvmClient jmv;
+	private final JvmClient jvm;
 	private final LinkedBlockingQueue<ISimulationMonteCarloContainer> inputQueue;
 	private final LinkedBlockingQueue<ISimulationMonteCarloContainer> outputQueue;
 
 	public RunInThread(final JvmClient jvm, final LinkedBlockingQueue<ISimulationMonteCarloContainer> inputQueue,
 		final LinkedBlockingQueue<ISimulationMonteCarloContainer> outputQueue) {
-	    jmv = jvm;
+	    this.jvm = jvm;
 	    this.inputQueue = inputQueue;
 	    this.outputQueue = outputQueue;
 	}
@@ -329,7 +329,7 @@ public class JvmClient {
 		SimulationStatus status = SimulationStatus.In_progress;
 		try {
 		    final byte[] data = XmlBindingHelper.save(simu, null);
-		    final byte[] newData = jmv.remoteStela.remoteProcess(data);
+		    final byte[] newData = jvm.remoteStela.remoteProcess(data);
 		    newSimulation = (GTOSimulation) XmlBindingHelper.load(AbstractSimulation.class, newData, null);
 		    status = SimulationStatus.Finish;
 		    logger.log(StatMessage.endInformation(simuContainer.getRunNumber() + 1));
@@ -347,7 +347,7 @@ public class JvmClient {
 		    logger.log(StatMessage.simulationError(simuContainer.getRunNumber(), "Remote Execution error"));
 		}
 		try {
-		    logData = jmv.remoteStela.getLogData();
+		    logData = jvm.remoteStela.getLogData();
 		} catch (final RuntimeException rex) {
 		    LOGGER.debug(rex.getMessage());
 		    logger.log(StatMessage.simulationError(simuContainer.getRunNumber(),
