@@ -354,12 +354,12 @@ public class JvmClient {
 			    "Get Log  from remote gave an error"));
 		}
 
-		final ISimulationMonteCarloContainer ISimContainer = new GTOMonteCarloContainer(
+		final ISimulationMonteCarloContainer resultContainer = new GTOMonteCarloContainer(
 			simuContainer.getRunNumber(), newSimulation, logData);
-		ISimContainer.setStatus(status);
+		resultContainer.setStatus(status);
 
 		try {
-		    outputQueue.put(ISimContainer);
+		    outputQueue.put(resultContainer);
 		} catch (final InterruptedException e) {
 		    LOGGER.debug(e.getMessage());
 		    return;
