@@ -136,13 +136,13 @@ public abstract class AbstractMeanAreaComputing {
      * mean of an integration process which consists in using each pixel of the projection-area as a starting point for
      * ray-tracing in order to detect if a projection-ray intercepts one of the scene's objects.
      * 
-     * @param totatNbOfPlanes total number of projection planes, used for the progression
+     * @param totalNbOfPlanes total number of projection planes, used for the progression
      * @param currentPlaneIndex index (starting at 1) of the current projection plane
      * @param feedee object receiving the progression feedback
      * @return the mean-area of the scene in a give projection direction
      */
     protected final double computeOneDirection(
-            final int totatNbOfPlanes,
+            final int totalNbOfPlanes,
             final int currentPlaneIndex,
             final IProcessingFeedback feedee) {
 
@@ -213,7 +213,7 @@ public abstract class AbstractMeanAreaComputing {
             // The fraction is completed planes plus rows already done in this plane, over all
             // rows. With 4 planes and 100 rows, plane 2 after its first row (i = 100) gives
             // 100/400, which is 25%.
-            ratio = (double) ((currentPlaneIndex - 1) * maxIndex + (maxIndex - i)) / (totatNbOfPlanes * maxIndex);
+            ratio = (double) ((currentPlaneIndex - 1) * maxIndex + (maxIndex - i)) / (totalNbOfPlanes * maxIndex);
             newProgress = (int) JavaMathAdapter.round(PERCENT * ratio);
 
             // progress is a field kept across planes, so the reported percentage only rises.

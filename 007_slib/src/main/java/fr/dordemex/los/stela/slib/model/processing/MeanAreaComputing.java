@@ -109,7 +109,7 @@ public abstract class MeanAreaComputing {
     /**
      * Computes the area in one direction
      * 
-     * @param totatNbOfPlanes
+     * @param totalNbOfPlanes
      *            the total number of planes
      * @param currentPlaneIndex
      *            the current plane index
@@ -118,7 +118,7 @@ public abstract class MeanAreaComputing {
      * 
      * @return double
      */
-    protected final double computeOneDirection(final int totatNbOfPlanes, final int currentPlaneIndex,
+    protected final double computeOneDirection(final int totalNbOfPlanes, final int currentPlaneIndex,
 	    final IProcessingFeedback feedee) {
 
 	int shadowedPix = 0;
@@ -173,7 +173,7 @@ public abstract class MeanAreaComputing {
 	    }
 	    // Manages the progress bar
 	    final double ratio = ((currentPlaneIndex - 1) * maxIndex + (maxIndex - i))
-		    / (double) (totatNbOfPlanes * maxIndex);
+		    / (double) (totalNbOfPlanes * maxIndex);
 	    final int newProgress = (int) JavaMathAdapter.round(PERCENT * ratio);
 	    // Only increases are sent, and progress is never reset, so a lower value from a later call
 	    // is not reported.
