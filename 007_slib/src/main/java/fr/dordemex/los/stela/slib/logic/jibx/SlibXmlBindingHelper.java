@@ -282,10 +282,8 @@ public final class SlibXmlBindingHelper {
 	 *             error
 	 */
 	private static IBindingFactory findSaveBindingFactory(final Object object) throws JiBXException {
-		IBindingFactory bfact = null;
 		// Saving always uses the last binding, so files are written in the newest version format.
-		bfact = BindingDirectory.getFactory(SLIB_VERSION_BINDINGS[SLIB_VERSION_BINDINGS.length - 1], object.getClass());
-		return bfact;
+		return BindingDirectory.getFactory(SLIB_VERSION_BINDINGS[SLIB_VERSION_BINDINGS.length - 1], object.getClass());
 	}
 
 }
