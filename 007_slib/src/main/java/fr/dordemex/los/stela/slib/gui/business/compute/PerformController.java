@@ -221,13 +221,12 @@ public class PerformController implements PropertyChangeListener, IProcessingFee
 	 */
 	@Override
 	public void sendProgress(final int progress) {
-		final int finalProgress = progress;
 		// Called from the computation running on the worker thread, so the progress bar is updated
 		// on the event thread.
 		SwingUtilities.invokeLater(new Runnable() {
 			@Override
 			public void run() {
-				PerformController.this.performDialog.getProgressBar().setValue(finalProgress);
+				PerformController.this.performDialog.getProgressBar().setValue(progress);
 			}
 		});
 	}
