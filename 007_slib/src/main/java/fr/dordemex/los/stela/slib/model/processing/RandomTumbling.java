@@ -59,7 +59,7 @@ public class RandomTumbling extends AbstractMeanAreaComputing {
         double solidAngle = 4.0 * Math.PI / numberOfPlanes;
         double delta = JavaMathAdapter.sqrt(solidAngle);
         int Mnu = (int) JavaMathAdapter.round(Math.PI / delta);
-        double MnuDB = (double) Mnu;
+        double MnuDB = Mnu;
         double dnu = Math.PI / Mnu;
         double dphi = solidAngle / dnu;
 
