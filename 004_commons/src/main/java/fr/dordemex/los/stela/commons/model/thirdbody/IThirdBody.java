@@ -37,17 +37,17 @@ public interface IThirdBody {
     FrameTypes getOutFrame();
 
     /**
-     * @return the x coordinate of the stored position (m)
+     * @return the x component of the unit vector toward the body at the stored position
      */
     double getX();
 
     /**
-     * @return the y coordinate of the stored position (m)
+     * @return the y component of the unit vector toward the body at the stored position
      */
     double getY();
 
     /**
-     * @return the z coordinate of the stored position (m)
+     * @return the z component of the unit vector toward the body at the stored position
      */
     double getZ();
 
