@@ -93,6 +93,8 @@ public class TwoLineElementsConverterTest {
             { l1.substring(0, 20) + "4x9" + l1.substring(23), l2 }, // number format
             { l1, l2.substring(0, 8) + "190.0000" + l2.substring(16) }, // inclination
             { l1, l2.substring(0, 52) + "17.50000000" + l2.substring(63) }, // mean motion
+            { l1, l2.substring(0, 63) }, // blank revolution number
+            { l1.substring(0, 64) + "    " + l1.substring(68), l2 }, // blank element set number
         };
         for (final String[] pair : bad) {
             try {
@@ -102,21 +104,6 @@ public class TwoLineElementsConverterTest {
                 assertTrue(e.getCause() instanceof TleException);
                 // Each code has its text in the message files.
                 assertFalse(e.getCause().getMessage(), e.getCause().getMessage().contains("not found"));
-            }
-        }
-    }
-
-    /** A blank revolution number (card 2) or element set number (card 1) is refused as a bad card. */
-    @Test
-    public void testBlankNumbersAreRefused() {
-        final String[][] bad = { { SAT5[0], SAT5[1].substring(0, 63) },
-            { SAT5[0].substring(0, 64) + "    " + SAT5[0].substring(68), SAT5[1] } };
-        for (final String[] pair : bad) {
-            try {
-                TwoLineElementsConverter.getInstance().convertToMean(pair[0], pair[1]);
-                fail("accepted: " + pair[0] + " / " + pair[1]);
-            } catch (final TleException e) {
-                assertTrue(e.getCause() instanceof TleException);
             }
         }
     }
