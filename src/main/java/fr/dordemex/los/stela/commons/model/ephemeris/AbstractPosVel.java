@@ -9,6 +9,8 @@ import fr.dordemex.los.stela.commons.logic.message.CommonMessage;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.PosVelTypes;
 import fr.dordemex.los.stela.commons.model.mathematics.JavaMathAdapter;
 
+import java.util.Objects;
+
 import org.jibx.runtime.JiBXException;
 import org.jibx.runtime.impl.MarshallingContext;
 import org.jibx.runtime.impl.UnmarshallingContext;
@@ -321,6 +323,22 @@ public abstract class AbstractPosVel implements IPosVel
     private final void setOldLongitudeTFE(final Double _oldLongitudeTFE)
     {
         oldLongitudeTFE = _oldLongitudeTFE;
+    }
+
+    /**
+     * Tells whether the frame, nature and TFE data of this object match those of another one.
+     *
+     * @param other
+     *            the object to compare with
+     * @return true if frame, nature and TFE data are equal
+     */
+    protected final boolean sameContext(final AbstractPosVel other) {
+        return Objects.equals(this.getFrameType(), other.getFrameType())
+                && Objects.equals(this.getNatureType(), other.getNatureType())
+                && Objects.equals(this.getLongitudeTFE(), other.getLongitudeTFE())
+                && Objects.equals(this.getEpochTFE(), other.getEpochTFE())
+                && Objects.equals(this.getOldLongitudeTFE(), other.getOldLongitudeTFE())
+                && Objects.equals(this.getOldEpochTFE(), other.getOldEpochTFE());
     }
 
     /**

@@ -15,7 +15,6 @@ import fr.dordemex.los.stela.commons.model.mathematics.StelaVector;
 
 import java.text.NumberFormat;
 import java.util.Arrays;
-import java.util.Objects;
 
 import org.jibx.runtime.IMarshallable;
 import org.jibx.runtime.IMarshallingContext;
@@ -626,12 +625,7 @@ public final class Type1PosVel extends AbstractPosVel implements IUnmarshallable
 
         // Suppose the cartesian is not modified, reuse of cached result if so
         if (Arrays.equals(getOrbParams(), inputToType8Cache.getOrbParams())
-                && Objects.equals(getFrameType(), inputToType8Cache.getFrameType())
-                && Objects.equals(getNatureType(), inputToType8Cache.getNatureType())
-                && Objects.equals(getLongitudeTFE(), inputToType8Cache.getLongitudeTFE())
-                && Objects.equals(getEpochTFE(), inputToType8Cache.getEpochTFE())
-                && Objects.equals(getOldLongitudeTFE(), inputToType8Cache.getOldLongitudeTFE())
-                && Objects.equals(getOldEpochTFE(), inputToType8Cache.getOldEpochTFE())) {
+                && sameContext(inputToType8Cache)) {
 
             // On a hit a copy of the cached instance is returned.
             result = type8ResCache.clone();

@@ -12,7 +12,6 @@ import fr.dordemex.los.stela.commons.model.mathematics.JavaMathAdapter;
 
 import java.text.NumberFormat;
 import java.util.Arrays;
-import java.util.Objects;
 
 import org.jibx.runtime.IMarshallable;
 import org.jibx.runtime.IUnmarshallable;
@@ -518,22 +517,6 @@ public final class Type8PosVel extends AbstractPosVel implements IUnmarshallable
         // Goes through toType2, so a repeated call on the same parameters reuses the cached
         // Type2PosVel.
         return toType2().toType0();
-    }
-
-    /**
-     * Tells whether the frame, nature and TFE data of this object match those of another one.
-     *
-     * @param other
-     *            the object to compare with
-     * @return true if frame, nature and TFE data are equal
-     */
-    private boolean sameContext(final AbstractPosVel other) {
-        return Objects.equals(this.getFrameType(), other.getFrameType())
-                && Objects.equals(this.getNatureType(), other.getNatureType())
-                && Objects.equals(this.getLongitudeTFE(), other.getLongitudeTFE())
-                && Objects.equals(this.getEpochTFE(), other.getEpochTFE())
-                && Objects.equals(this.getOldLongitudeTFE(), other.getOldLongitudeTFE())
-                && Objects.equals(this.getOldEpochTFE(), other.getOldEpochTFE());
     }
 
     /*
