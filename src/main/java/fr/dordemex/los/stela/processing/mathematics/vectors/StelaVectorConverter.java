@@ -518,14 +518,14 @@ public final class StelaVectorConverter {
                         MathAdapter.crossProduct(posvelRes[0], rRate));
             }
         } else if (!invert) {
-            res = MathAdapter.matrixVectorMultiply(MathAdapter.matrixTranspose(mat), positionToConvert);
+            res = MathAdapter.matrixVectorMultiply(mat, positionToConvert);
             posvelRes[0] = new StelaVector(res[0], res[1], res[2], FrameTypes.CIRF);
-            res = MathAdapter.matrixVectorMultiply(MathAdapter.matrixTranspose(mat), velocityToConvert);
+            res = MathAdapter.matrixVectorMultiply(mat, velocityToConvert);
             posvelRes[1] = new StelaVector(res[0], res[1], res[2], FrameTypes.CIRF);
         } else {
-            res = MathAdapter.matrixVectorMultiply(mat, positionToConvert);
+            res = MathAdapter.matrixVectorMultiply(MathAdapter.matrixTranspose(mat), positionToConvert);
             posvelRes[0] = new StelaVector(res[0], res[1], res[2], FrameTypes.TIRF);
-            res = MathAdapter.matrixVectorMultiply(mat, velocityToConvert);
+            res = MathAdapter.matrixVectorMultiply(MathAdapter.matrixTranspose(mat), velocityToConvert);
             posvelRes[1] = new StelaVector(res[0], res[1], res[2], FrameTypes.TIRF);
         }
 

@@ -64,7 +64,7 @@ public class StelaVectorConverterTest {
         assertEquals(FrameTypes.TNW, tnw[0].getFrame());
     }
 
-    /** TIRF to CIRF is the rotation by the Earth rotation angle plus the transport velocity. */
+    /** TIRF to CIRF is the rotation by the Earth rotation angle plus, when referential, the transport velocity. */
     @Test
     public void testTIRFToCIRFRotation() throws Exception {
         final double era = EarthRotation.getERA(DATE);
@@ -75,5 +75,8 @@ public class StelaVectorConverterTest {
         final double[] vel = { c * VEL[0] - s * VEL[1] - omega * pos[1], s * VEL[0] + c * VEL[1] + omega * pos[0],
             VEL[2] };
         assertPv(pos, vel, StelaVectorConverter.convertTIRFToCIRF(pv(), DATE, true, false), 1e-6, 1e-9);
+        // Not referential: the same rotation, without the transport velocity.
+        assertPv(pos, new double[] { c * VEL[0] - s * VEL[1], s * VEL[0] + c * VEL[1], VEL[2] },
+                StelaVectorConverter.convertTIRFToCIRF(pv(), DATE, false, false), 1e-6, 1e-9);
     }
 }
