@@ -89,20 +89,20 @@ public class ZonalHarmonics
 		// about mean parameters              
 		final double[] zonalPartialDerivatives = this.zonalJ2ToJ15(a, ex, ey, ix, iy);	
 		// The summed zonal partials are turned into mean-parameter derivatives through the
-		// Lagrange planetary equations. The degree 2 order 2 term below is added afterwards,
-		// directly to these derivatives rather than to the partials.
+		// Lagrange planetary equations. The degree 2 order 2 partials below go through the same
+		// equations, and their derivatives are added to these.
 		final double[] dZonal = LagrangeEq.getType8PlanEq(pvT8, zonalPartialDerivatives);
 
 		// Earth resonant harmonic of degree 2, order 2
 		if (this.order >= 2 && this.j22Flag) 
 		{
 		    // Only applied when degree 2 is included, so with an order below 2 the flag has no
-		    // effect. The loop reads derParUdeg22 up to dZonal.length, so that array must be at
-		    // least as long.
+		    // effect. The Lagrange equations read derParUdeg22 at indexes 0 to 5.
 		    final double[] derParUdeg22 = EarthPotentialGTO.derParUdeg22(a, ex, ey, ix, iy);
+		    final double[] dDeg22 = LagrangeEq.getType8PlanEq(pvT8, derParUdeg22);
 		    for (int i = 0; i < dZonal.length; i++)
 		    {
-		    	dZonal[i] += derParUdeg22[i];
+		    	dZonal[i] += dDeg22[i];
 		    }
 		}
 		
