@@ -110,7 +110,7 @@ public class GEOIntegrator extends Integrator implements IUnmarshallable, IMarsh
 		if (!state.getPosVel().getPosVelType().equals(PosVelTypes.Type7PosVel)) {
 			BulletinTypeConverter.toType7(state);
 		}
-		if (!state.getPosVel().getPosVelType().equals(FrameTypes.CELESTIAL_MEAN_OF_DATE)) {
+		if (!state.getPosVel().getFrameType().equals(FrameTypes.CELESTIAL_MEAN_OF_DATE)) {
 			BulletinFrameConverter.toMeanCelestialOfDate(state);
 		}
 		if (!state.getPosVel().getNatureType().equals(NatureTypes.MEAN)) {

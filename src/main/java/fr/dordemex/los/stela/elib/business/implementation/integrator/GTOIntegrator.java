@@ -190,7 +190,7 @@ public class GTOIntegrator extends Integrator implements IUnmarshallable, IMarsh
       // The mean conversion builds its third bodies in CIRF and relies on the earlier steps.
       BulletinTypeConverter.toType8(state);
     }
-    if (!state.getPosVel().getPosVelType().equals(FrameTypes.CIRF)) {
+    if (!state.getPosVel().getFrameType().equals(FrameTypes.CIRF)) {
       BulletinFrameConverter.toCIRF(state);
     }
     if (!state.getPosVel().getNatureType().equals(NatureTypes.MEAN)) {
