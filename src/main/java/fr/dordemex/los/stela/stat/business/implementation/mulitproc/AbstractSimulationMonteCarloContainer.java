@@ -92,6 +92,10 @@ public abstract class AbstractSimulationMonteCarloContainer implements ISimulati
 	 */
 	@Override
 	public synchronized List<String> loadlogFile() {
+		// Without an output file there is no log file to read: the same answer as an unreadable one.
+		if (xmlOutputSimulationFile == null) {
+			return null;
+		}
 		// The log path is derived from the XML output path, e.g. /out/run3_sim.xml becomes
 		// /out/run3_log.txt. Every occurrence of "_sim.xml" in the path is replaced.
 		String fileNameLogFile = xmlOutputSimulationFile.getAbsolutePath().replace("_sim.xml","_log.txt");

@@ -75,6 +75,10 @@ public abstract class AbstractSimulationMonteCarloContainer implements
 
     @Override
     public synchronized List<String> loadlogFile() {
+	// Without an output file there is no log file to read: the same answer as an unreadable one.
+	if (xmlOutputSimulationFile == null) {
+	    return null;
+	}
 	final String fileNameLogFile = xmlOutputSimulationFile.getAbsolutePath().replace("_sim.xml", "_log.txt");
 	List<String> res = new ArrayList<String>();
 	final File tmp = new File(fileNameLogFile);

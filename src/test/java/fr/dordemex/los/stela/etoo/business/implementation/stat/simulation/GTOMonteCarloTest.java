@@ -2,6 +2,7 @@ package fr.dordemex.los.stela.etoo.business.implementation.stat.simulation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import fr.dordemex.los.stela.commons.logic.date.StelaDate;
@@ -93,6 +94,12 @@ public class GTOMonteCarloTest {
         final GTOMonteCarlo loaded = (GTOMonteCarlo) new MonteCarloManager().load(name);
         assertEquals(3, loaded.getCurrentRunNumber());
         assertEquals(rows, rows(loaded));
+    }
+
+    @Test
+    public void containerWithoutOutputFileHasNoLogFile() throws Exception {
+        assertNull(new GTOMonteCarloContainer(1, (GTOSimulation) new GTOSimulationBuilder().buildSimulation())
+                .loadlogFile());
     }
 
     @Test
