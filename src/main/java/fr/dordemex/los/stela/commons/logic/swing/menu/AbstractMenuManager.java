@@ -184,10 +184,11 @@ public abstract class AbstractMenuManager {
     public void addMenu(final String menuName, final String menuMnemonic, final String menuText,
             final Position position) throws SwingException {
         // search for new name
-        final Menu menu = this.getMenu(menuName);
+        Menu menu = this.getMenu(menuName);
 
-        // When no menu has this name, nothing is added and only the rebuild below runs.
-        if (menu != null) {
+        // When a menu has this name already, nothing is added and only the rebuild below runs.
+        if (menu == null) {
+            menu = new Menu(menuName, menuMnemonic, menuText, position);
             menu.createComponent(null);
             this.abstractRootMenu.add(menu);
         }
