@@ -42,7 +42,7 @@ public class JiBX_STELA_elib_binding_3_0_0VariableDragCoef_access
         // if no previous, create obj using factory method
         if (obj == null) {
             // A new instance is built only when the caller passes null.
-            obj = VariableDragCoef.JiBX_STELA_elib_binding_2_3_1_newinstance_2_0(null, (UnmarshallingContext)ctx);
+            obj = VariableDragCoef.JiBX_STELA_elib_binding_2_3_0_newinstance_2_0(null, (UnmarshallingContext)ctx);
         }
 
         // cast object to proper type
@@ -52,7 +52,7 @@ public class JiBX_STELA_elib_binding_3_0_0VariableDragCoef_access
         UnmarshallingContext uctx = (UnmarshallingContext)ctx;
         uctx.parsePastStartTag(null, "VariableDragCoef");
         // Keep the handler's returned reference. It becomes the result of this method.
-        typedobj = VariableDragCoef.JiBX_STELA_elib_binding_2_3_1_unmarshal_2_0(typedobj, (UnmarshallingContext)ctx);
+        typedobj = VariableDragCoef.JiBX_STELA_elib_binding_2_3_0_unmarshal_2_0(typedobj, (UnmarshallingContext)ctx);
         // Throws unless the content handler stopped at the VariableDragCoef end tag.
         uctx.parsePastCurrentEndTag(null, "VariableDragCoef");
 
@@ -77,7 +77,7 @@ public class JiBX_STELA_elib_binding_3_0_0VariableDragCoef_access
         MarshallingContext mctx = (MarshallingContext)ctx;
         // The written tag name must equal the one isPresent checks for round-tripping.
         mctx.startTag(0, "VariableDragCoef");
-        VariableDragCoef.JiBX_STELA_elib_binding_2_3_1_marshal_2_0(typedobj, (MarshallingContext)ctx);
+        VariableDragCoef.JiBX_STELA_elib_binding_2_3_0_marshal_2_0(typedobj, (MarshallingContext)ctx);
         mctx.endTag(0, "VariableDragCoef");
 
         // remove namespace handling
