@@ -43,6 +43,7 @@ public class JiBX_STELA_slib_binding_3_0_0Primitive_access
 		Primitive instance = (Primitive) obj;
 		
 		UnmarshallingContext ctx = (UnmarshallingContext) ictx;
+		ctx.next();
 		
 		instance = JiBX_STELA_slib_binding_1_0_0MungeAdapter.JiBX_STELA_slib_binding_1_0_0_unmarshal_1_0((fr.dordemex.los.stela.slib.model.object.Primitive) instance,
 				ctx);

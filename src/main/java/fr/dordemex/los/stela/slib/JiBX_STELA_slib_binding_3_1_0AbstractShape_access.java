@@ -45,6 +45,7 @@ public class JiBX_STELA_slib_binding_3_1_0AbstractShape_access
 		AbstractShape instance = (AbstractShape) obj;
 		
 		UnmarshallingContext ctx = (UnmarshallingContext) ictx;
+		ctx.next();
 		
 		instance = JiBX_STELA_slib_binding_1_0_0MungeAdapter.JiBX_STELA_slib_binding_3_0_0_unmarshal_1_10((fr.dordemex.los.stela.slib.model.object.shape.AbstractShape) instance,
 				ctx);

@@ -35,9 +35,8 @@ public class JiBX_STELA_slib_binding_3_0_0Primitive_access implements IUnmarshal
         Primitive _primitive = (Primitive)obj;
         UnmarshallingContext ctx = (UnmarshallingContext)ictx;
         
-        // Moves the parser to the first tag of the content, if not already there, before the
-        // position element is read.
-        ctx.toTag();
+        // Advances the parser one event before the position element is read.
+        ctx.next();
         
         // Every binding version uses the same 2.6.0 reader, so the position format does not change
         // between versions.

@@ -40,8 +40,8 @@ public class JiBX_STELA_slib_binding_3_1_0Primitive_access implements IUnmarshal
         if (instance == null) {
             throw new JiBXException("Abstract mapping requires instance to be supplied for class fr.dordemex.los.stela.slib.model.object.Primitive");
         }
-        // Moves the parser to the first tag of the content, if not already there, before the fields are read.
-        ctx.toTag();
+        // Moves the parser forward to the first content item before the fields are read.
+        ctx.next();
         return Primitive.JiBX_STELA_slib_binding_2_6_0_unmarshal_1_0(instance, ctx);
     }
 

@@ -5,13 +5,17 @@ import fr.dordemex.los.stela.commons.model.Prop;
 import fr.dordemex.los.stela.slib.model.object.PrimitiveFactory;
 import fr.dordemex.los.stela.slib.model.object.shape.AbstractShape;
 import fr.dordemex.los.stela.slib.model.object.shape.HollowedTruncatedCone;
+import fr.dordemex.los.stela.slib.model.object.shape.Sphere;
 import fr.dordemex.los.stela.slib.model.scene.OrientationModel;
 import fr.dordemex.los.stela.slib.model.scene.Scene;
 
 import java.io.File;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.jibx.runtime.BindingDirectory;
+import org.jibx.runtime.impl.UnmarshallingContext;
 import org.junit.Assert;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -74,6 +78,27 @@ public class SlibXmlBindingHelperTest {
 		// the loaded scene computes the same area
 		loaded.setLastComputedMeanArea(null);
 		Assert.assertEquals(area, loaded.computeMeanArea(p -> { }), 1e-9);
+	}
+
+	/**
+	 * The abstract shape mapping, handed a shape at its element's start tag, reads the shared fields
+	 * of a compact document.
+	 */
+	@Test
+	public void abstractShapeMappingReadsTheSharedFields() throws Exception {
+		final Scene scene = new Scene("sat", OrientationModel.SPIN_MODEL, 0, 1, 0, 1, 0, 0, 2500, 12);
+		scene.addStelaShape(PrimitiveFactory.getNewSphereInstance());
+		scene.getShapeList().get(0).setId("ball");
+		final File file = new File(tmp.getRoot(), "ball_shap.xml");
+		SlibXmlBindingHelper.save(scene, file.getPath(), null);
+		final String xml = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).replaceAll(">\\s+<", "><");
+		final UnmarshallingContext ctx = (UnmarshallingContext) BindingDirectory.getFactory("STELA_slib_binding_2_6_0", Scene.class)
+				.createUnmarshallingContext();
+		ctx.setDocument(new StringReader(xml.substring(xml.indexOf("<Sphere"), xml.indexOf("</Sphere>") + 9)));
+		ctx.toStart();
+		final Sphere sphere = PrimitiveFactory.getNewSphereInstance();
+		ctx.getUnmarshaller(AbstractShape.class.getName()).unmarshal(sphere, ctx);
+		Assert.assertEquals("ball", sphere.getId());
 	}
 
 	@Test(expected = CommonException.class)

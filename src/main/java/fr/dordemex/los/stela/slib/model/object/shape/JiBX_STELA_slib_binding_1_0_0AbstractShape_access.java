@@ -19,8 +19,8 @@ public class JiBX_STELA_slib_binding_1_0_0AbstractShape_access implements IUnmar
         }
         AbstractShape re = (AbstractShape) obj;
         UnmarshallingContext ctx = (UnmarshallingContext) context;
-        // Positions the parser at the first content item before the parent fields are read.
-        ctx.toTag();
+        // Advances the parser before the parent fields are read.
+        ctx.next();
         re = AbstractShape.JiBX_STELA_slib_binding_1_0_0_unmarshal_2_0(re, ctx);
         return re;
     }

@@ -40,9 +40,9 @@ public class JiBX_STELA_slib_binding_3_1_0AbstractShape_access implements IUnmar
         if (instance == null) {
             throw new JiBXException("Abstract mapping requires instance to be supplied for class fr.dordemex.los.stela.slib.model.object.shape.AbstractShape");
         }
-        // Positions the parser at the first content item before the shared shape fields are
+        // Moves the parser forward to the first content item before the shared shape fields are
         // read.
-        ctx.toTag();
+        ctx.next();
         return AbstractShape.JiBX_STELA_slib_binding_2_6_0_unmarshal_2_0(instance, ctx);
     }
 
