@@ -33,14 +33,14 @@ public class
     public final Object unmarshal(Object obj, IUnmarshallingContext ctx) throws JiBXException {
         // unmarshal from linked class package by direct access
         if (obj == null) {
-            obj = MonteCarloResults.JiBX_STELA_elib_binding_2_3_1_newinstance_1_0(obj, (UnmarshallingContext) ctx);
+            obj = MonteCarloResults.JiBX_STELA_elib_binding_2_3_0_newinstance_1_0(null, (UnmarshallingContext) ctx);
         }
         // A non-null obj of any other type fails here with a ClassCastException.
         MonteCarloResults inst = (MonteCarloResults) obj;
         ((UnmarshallingContext)ctx).parsePastStartTag(uri, "MonteCarloResults");
         // The start tag must be consumed first so the content call begins on the child elements;
         // the end tag is consumed only after it returns.
-        obj = MonteCarloResults.JiBX_STELA_elib_binding_2_3_1_unmarshal_1_0(inst, (UnmarshallingContext) ctx);
+        obj = MonteCarloResults.JiBX_STELA_elib_binding_2_3_0_unmarshal_1_0(inst, (UnmarshallingContext) ctx);
         ((UnmarshallingContext)ctx).parsePastCurrentEndTag(uri, "MonteCarloResults");
         return obj;
     }
@@ -55,7 +55,7 @@ public class
         ((MarshallingContext)ctx).startTag(0, "MonteCarloResults");
         // Child content is written between startTag and endTag, so it nests inside the
         // MonteCarloResults element.
-        MonteCarloResults.JiBX_STELA_elib_binding_2_3_1_marshal_1_0(inst, (MarshallingContext) ctx);
+        MonteCarloResults.JiBX_STELA_elib_binding_2_3_0_marshal_1_0(inst, (MarshallingContext) ctx);
         ((MarshallingContext)ctx).endTag(0, "MonteCarloResults");
         ctx.popNamespaces();
     }
