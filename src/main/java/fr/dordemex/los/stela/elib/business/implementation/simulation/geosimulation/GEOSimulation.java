@@ -1866,8 +1866,8 @@ public class GEOSimulation extends Simulation implements IUnmarshallable, IMarsh
     public void preget() {
         LOGGER.debug("PREGET in jibx");
         // Before marshalling, drag and SRP settings are cleared when their switch is off. The
-        // binding omits zero and null values, so these fields are not written. This changes the
-        // live object, including the space object's reflecting area and reflection coefficient.
+        // binding omits zero and null values, so these fields are not written. marshal puts the
+        // cleared settings back, including the space object's reflecting area and reflection coefficient.
         if (!dragSwitch) {
             dragQuadPoints = 0;
             atmosDragRecomputeStep = 0;
@@ -2098,7 +2098,20 @@ public class GEOSimulation extends Simulation implements IUnmarshallable, IMarsh
     @Override
     public void marshal(IMarshallingContext jibx) throws JiBXException {
         IMarshaller thism = jibx.getMarshaller("fr.dordemex.los.stela.elib.business.implementation.simulation.geosimulation.GEOSimulation");
-        thism.marshal(this, jibx);
+        // preget clears the settings of the inactive forces for the file only: the simulation keeps them.
+        final ISpaceObject object = spaceObject;
+        final int dragPoints = dragQuadPoints;
+        final int dragStep = atmosDragRecomputeStep;
+        final Integer srpPoints = srpQuadPoints;
+        spaceObject = object.copy();
+        try {
+            thism.marshal(this, jibx);
+        } finally {
+            spaceObject = object;
+            dragQuadPoints = dragPoints;
+            atmosDragRecomputeStep = dragStep;
+            srpQuadPoints = srpPoints;
+        }
     }
 
     /**

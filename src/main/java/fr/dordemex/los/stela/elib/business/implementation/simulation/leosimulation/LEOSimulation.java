@@ -1953,7 +1953,7 @@ public class LEOSimulation extends Simulation implements IUnmarshallable, IMarsh
 	 */
 	public void preget() {
 		// Called by the marshalAttr methods of the 2.2.0 and later formats before any body is
-		// written. It changes the live object. With drag off, both drag counts become 0. With SRP
+		// written; marshal puts back what it clears. With drag off, both drag counts become 0. With SRP
 		// off, srpQuadPoints becomes null and the space object's reflecting area and reflection
 		// coefficient are cleared. The marshal methods then leave out these zero or null values.
 		LOGGER.debug("PREGET in jibx");
@@ -2236,7 +2236,20 @@ public class LEOSimulation extends Simulation implements IUnmarshallable, IMarsh
 
 	@Override
 	public void marshal(IMarshallingContext ctx) throws JiBXException {
-		ctx.getMarshaller("fr.dordemex.los.stela.elib.business.implementation.simulation.leosimulation.LEOSimulation").marshal(this, ctx);
+		// preget clears the settings of the inactive forces for the file only: the simulation keeps them.
+		final ISpaceObject object = spaceObject;
+		final int dragPoints = dragQuadPoints;
+		final int dragStep = atmosDragRecomputeStep;
+		final Integer srpPoints = srpQuadPoints;
+		spaceObject = object.copy();
+		try {
+			ctx.getMarshaller("fr.dordemex.los.stela.elib.business.implementation.simulation.leosimulation.LEOSimulation").marshal(this, ctx);
+		} finally {
+			spaceObject = object;
+			dragQuadPoints = dragPoints;
+			atmosDragRecomputeStep = dragStep;
+			srpQuadPoints = srpPoints;
+		}
 	}
 
 	public static LEOSimulation JiBX_STELA_elib_binding_2_2_0_unmarshalAttr_2_0(final LEOSimulation instance, final UnmarshallingContext ctx)

@@ -1280,9 +1280,8 @@ public class GEOSimulation extends AbstractSimulation implements IUnmarshallable
      */
     public void preget() {
         LOGGER.debug("PREGET in jibx");
-        // Marshalling changes this instance. The SRP fields of the space object are cleared as
-        // well. After this call copy() falls back to the default SRP point count, and switching
-        // SRP back on needs srpQuadPoints to be set again.
+        // The SRP fields of the space object being written are cleared as well. marshal puts
+        // every cleared setting back after writing.
         if (!this.dragSwitch) {
             // Zero is written for the drag parameters when drag is off. The validity checks run
             // only when drag is on, so the zeros are not checked.
@@ -1291,8 +1290,7 @@ public class GEOSimulation extends AbstractSimulation implements IUnmarshallable
         }
 
         if (!this.srpSwitch) {
-            // A null value here is why copy() and the validity checks must handle a missing point
-            // count.
+            // A file written with SRP off therefore loads with no point count.
             this.srpQuadPoints = null;
             this.spaceObject.setReflectingArea(null);
             this.spaceObject.setReflectionCoef(null);
@@ -1332,8 +1330,8 @@ public class GEOSimulation extends AbstractSimulation implements IUnmarshallable
     @Override
     public GEOSimulation copy() throws CommonException, ElibException {
 
-        // srpQuadPoints may be null after preget. The constructor takes an int, so the default is
-        // used in that case.
+        // srpQuadPoints is null when loaded from a file written with SRP off. The constructor takes
+        // an int, so the default is used in that case.
         int newSrpQuadPoints = DefaultValues.GEO_SRP_QUADRATURE_POINTS;
         if (this.srpQuadPoints != null) {
             newSrpQuadPoints = this.srpQuadPoints;
@@ -1408,7 +1406,20 @@ public class GEOSimulation extends AbstractSimulation implements IUnmarshallable
 
     @Override
     public void marshal(IMarshallingContext ctx) throws JiBXException {
-        ctx.getMarshaller("fr.dordemex.los.stela.etoo.business.implementation.simulation.geosimulation.GEOSimulation").marshal(this, ctx);
+        // preget clears the settings of the inactive forces for the file only: the simulation keeps them.
+        final ISpaceObject object = spaceObject;
+        final int dragPoints = dragQuadPoints;
+        final int dragStep = atmosDragRecomputeStep;
+        final Integer srpPoints = srpQuadPoints;
+        spaceObject = object.copy();
+        try {
+            ctx.getMarshaller("fr.dordemex.los.stela.etoo.business.implementation.simulation.geosimulation.GEOSimulation").marshal(this, ctx);
+        } finally {
+            spaceObject = object;
+            dragQuadPoints = dragPoints;
+            atmosDragRecomputeStep = dragStep;
+            srpQuadPoints = srpPoints;
+        }
     }
 
     public void JiBX_access_store_modelType_2_0(String value) {

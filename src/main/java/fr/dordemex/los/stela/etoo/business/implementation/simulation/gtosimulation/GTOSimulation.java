@@ -894,7 +894,7 @@ public class GTOSimulation extends AbstractSimulation implements IUnmarshallable
      * Prepare the simulation before its marshalling by JiBX
      */
     public void preget() {
-        // Settings of inactive forces are cleared before writing.
+        // Settings of inactive forces are cleared before writing; marshal puts them back afterwards.
         if (!dragSwitch) {
             dragQuadPoints = 0;
             atmosDragRecomputeStep = 0;
@@ -952,7 +952,20 @@ public class GTOSimulation extends AbstractSimulation implements IUnmarshallable
 
     @Override
     public void marshal(IMarshallingContext context) throws JiBXException {
-        context.getMarshaller(JiBX_className()).marshal(this, context);
+        // preget clears the settings of the inactive forces for the file only: the simulation keeps them.
+        final ISpaceObject object = spaceObject;
+        final int dragPoints = dragQuadPoints;
+        final int dragStep = atmosDragRecomputeStep;
+        final Integer srpPoints = srpQuadPoints;
+        spaceObject = object.copy();
+        try {
+            context.getMarshaller(JiBX_className()).marshal(this, context);
+        } finally {
+            spaceObject = object;
+            dragQuadPoints = dragPoints;
+            atmosDragRecomputeStep = dragStep;
+            srpQuadPoints = srpPoints;
+        }
     }
 
     public String JiBX_getName() {

@@ -1616,7 +1616,7 @@ public class LEOSimulation extends AbstractSimulation implements IUnmarshallable
         if (!dragSwitch) {
             // Settings of inactive forces are cleared before writing, so the file does not carry
             // them. The SRP branch clears the reflecting area and coefficient on the space object
-            // itself, not only in the output.
+            // being written; marshal puts every cleared setting back afterwards.
             dragQuadPoints = 0;
             atmosDragRecomputeStep = 0;
         }
@@ -1774,7 +1774,20 @@ public class LEOSimulation extends AbstractSimulation implements IUnmarshallable
 
     @Override
     public void marshal(IMarshallingContext context) throws JiBXException {
-        context.getMarshaller("fr.dordemex.los.stela.etoo.business.implementation.simulation.leosimulation.LEOSimulation").marshal(this, context);
+        // preget clears the settings of the inactive forces for the file only: the simulation keeps them.
+        final ISpaceObject object = spaceObject;
+        final int dragPoints = dragQuadPoints;
+        final int dragStep = atmosDragRecomputeStep;
+        final Integer srpPoints = srpQuadPoints;
+        spaceObject = object.copy();
+        try {
+            context.getMarshaller("fr.dordemex.los.stela.etoo.business.implementation.simulation.leosimulation.LEOSimulation").marshal(this, context);
+        } finally {
+            spaceObject = object;
+            dragQuadPoints = dragPoints;
+            atmosDragRecomputeStep = dragStep;
+            srpQuadPoints = srpPoints;
+        }
     }
 
     public void JiBX_access_store_dragSwitch_2_0(boolean value) {

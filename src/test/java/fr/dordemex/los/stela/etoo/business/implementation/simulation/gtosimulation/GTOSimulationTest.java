@@ -102,6 +102,16 @@ public class GTOSimulationTest {
         assertEquals(pv.getApogeeAltitude(), pv2.getApogeeAltitude(), 1e-3);
     }
 
+    @Test
+    public void srpSwitchedBackOnAfterASaveWithoutSrpRunsAgain() throws Exception {
+        final GTOSimulation sim = gto();
+        sim.setSrpSwitch(false);
+        SimulationTools.saveXmlFormat(new File(Files.createTempDirectory("gto").toFile(), "orbit_sim.xml").getPath(), sim);
+        sim.setSrpSwitch(true);
+        assertFalse(sim.copy().simulate(null));
+        assertFalse(sim.simulate(null));
+    }
+
     /** The default GTO simulation on an osculating initial state, one day. */
     private static GTOSimulation osculatingDay() throws Exception {
         final GTOSimulation sim = gto();

@@ -14,6 +14,10 @@ import fr.dordemex.los.stela.commons.model.ephemeris.LEOIterationMethods;
 import fr.dordemex.los.stela.commons.model.ephemeris.NatureTypes;
 import fr.dordemex.los.stela.commons.model.ephemeris.type.Type0PosVel;
 import fr.dordemex.los.stela.elib.business.framework.simulation.LOSStatus;
+import fr.dordemex.los.stela.etoo.business.framework.simulation.SimulationTools;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -112,5 +116,14 @@ public class LEOSimulationTest {
         // the first ephemeris point is the initial state converted to mean
         assertEquals(fresh.getEphemerisManager().getEphemerisList().get(0).getPosVel().toType0().getPerigeeAltitude(),
                 reused.getEphemerisManager().getEphemerisList().get(0).getPosVel().toType0().getPerigeeAltitude(), 1e-3);
+    }
+
+    @Test
+    public void srpSwitchedBackOnAfterASaveWithoutSrpCopiesAndRuns() throws Exception {
+        final LEOSimulation sim = osculatingDay();
+        sim.setSrpSwitch(false);
+        SimulationTools.saveXmlFormat(new File(Files.createTempDirectory("leo").toFile(), "leo_sim.xml").getPath(), sim);
+        sim.setSrpSwitch(true);
+        assertFalse(sim.copy().simulate(null));
     }
 }
